@@ -1,0 +1,10 @@
+package unnamed;
+
+class EmptyEndListener implements EndListener {
+    EmptyEndListener() {
+    }
+
+    @Override
+    public void onEnd(AnimatorWrapper animatorWrapper) {
+    }
+}

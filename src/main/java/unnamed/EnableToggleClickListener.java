@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.ndm.korean.lockscreen.LockScreenReceiver;
+
+/**
+ * Stores 1 as the lock screen state and switches to the main layout.
+ */
+public final class EnableToggleClickListener implements View.OnClickListener {
+
+    final LockScreenReceiver receiver;
+
+    public EnableToggleClickListener(LockScreenReceiver receiver) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SharedPreferences prefs = PreferenceUtils.getPreferences(receiver.context);
+        // Stores 1 synchronously, then swaps the intro layout for the main layout without closing
+        // the lock screen.
+        prefs.edit().putInt(AppConstants.LOCK_SCREEN_STATE, 1).commit();
+        receiver.introLayout.setVisibility(View.GONE);
+        receiver.mainLayout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface EndListener {
+    void onEnd(AnimatorWrapper animatorWrapper);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.ndm.korean.ui.SettingActivity;
+
+/**
+ * Stores the mode chosen in the radio group.
+ */
+public final class ModeRadioGroupListener implements android.widget.RadioGroup.OnCheckedChangeListener
+{
+    final SettingActivity activity;
+
+    public ModeRadioGroupListener(SettingActivity settingactivity)
+    {
+        activity = settingactivity;
+    }
+
+    public final void onCheckedChanged(RadioGroup radiogroup, int i)
+    {
+        // Only the button with id 2131558654 sets mode true; any other checked id, including -1
+        // when cleared, sets false.
+        if(i == 2131558654)
+            PreferenceUtils.setMode(activity.getApplicationContext(), true);
+        else
+            PreferenceUtils.setMode(activity.getApplicationContext(), false);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.ndm.korean.ui.MainActivity;
+
+/**
+ * Runs a search on each edit, and hides the results when the field is empty.
+ */
+public final class SearchTextWatcher implements TextWatcher
+{
+    final MainActivity activity;
+
+    public SearchTextWatcher(MainActivity mainactivity)
+    {
+        activity = mainactivity;
+    }
+
+    public final void afterTextChanged(Editable editable)
+    {
+    }
+
+    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    {
+    }
+
+    public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    {
+        if(charsequence.length() == 0)
+        {
+            activity.resultList.setVisibility(View.GONE);
+        } else
+        {
+            // Only the newest query should publish results. Cancelling with false lets a running
+            // query finish but skips its onPostExecute.
+            if(activity.searchTask != null)
+                activity.searchTask.cancel(false);
+            activity.searchTask = new SearchWordTask(activity, charsequence.toString());
+            SearchWordTask searchwordtask = activity.searchTask;
+            Object aobj[] = new Void[0];
+            searchwordtask.execute(aobj);
+        }
+    }
+}

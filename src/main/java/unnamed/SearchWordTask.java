@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ndm.korean.ui.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Searches phrases off the UI thread and replaces the result list when done.
+ */
+public final class SearchWordTask extends AsyncTask
+{
+    final MainActivity activity;
+    String query = "";
+
+    protected final Object doInBackground(Object aobj[])
+    {
+        MainActivity mainactivity = activity;
+        PhraseDatabase phrasedatabase = PhraseDatabase.getInstance(activity.getApplicationContext());
+        String s = query;
+        PhraseDatabase.openDatabase();
+        ArrayList<Phrase> arraylist = new ArrayList<Phrase>();
+        // An empty query skips the database and publishes an empty list.
+        if(s.length() != 0)
+        {
+            String sql = "Select * from temp  where khmer like ? or  english like ? ";
+            // The text is bound as a parameter, but % and _ typed by the user still act as LIKE
+            // wildcards. For example, "an" becomes "%an%".
+            String pattern = "%" + s + "%";
+            Cursor cursor = PhraseDatabase.database.rawQuery(sql, new String[] {pattern, pattern});
+            if(cursor.moveToFirst())
+            {
+                do
+                {
+                    Phrase phrase = phrasedatabase.readPhrase(cursor);
+                    arraylist.add(phrase);
+                } while(cursor.moveToNext());
+            }
+            cursor.close();
+        }
+        // searchResults is assigned from the background thread and later read by the adapter on
+        // the UI thread.
+        mainactivity.searchResults = arraylist;
+        return null;
+    }
+
+    protected final void onPostExecute(Object obj)
+    {
+        super.onPostExecute((Void)obj);
+        // A new adapter is created on every search, so the list always shows the latest
+        // searchResults.
+        activity.resultAdapter = new WordListAdapter2(activity);
+        activity.resultList.setAdapter(activity.resultAdapter);
+        activity.resultList.setVisibility(View.VISIBLE);
+    }
+
+    SearchWordTask(MainActivity mainactivity, String s)
+    {
+        activity = mainactivity;
+        query = s;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ndm.korean.ui.TestActivity;
+
+/**
+ * Reveals the result panel and plays the success or failure sound.
+ */
+public final class TestAnswerResultListener implements android.view.View.OnClickListener {
+    final TestActivity activity;
+
+    public TestAnswerResultListener(TestActivity testactivity)
+    {
+        activity = testactivity;
+    }
+
+    public final void onClick(View view)
+    {
+        activity.completeLayout.setVisibility(View.VISIBLE);
+        // Choice slot 3 holds the correct answer, and choiceOrder indexed by score gives the slot
+        // the user picked.
+        if(activity.choiceOrder[activity.score] == 3){
+            (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3")).execute(new Void[0]);
+            activity.titleText.setText(activity.getString(2131165260));
+            activity.titleText.setTextColor(jw.c(activity.getApplicationContext(), 2131492886));
+            // A correct answer shows both the English and Khmer text of the current question.
+            activity.subtitleText.setText(((Phrase)activity.questions.get(activity.questionIndex)).english);
+            activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
+        } else
+        {
+            (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav")).execute(new Void[0]);
+            activity.titleText.setText(activity.getString(2131165272));
+            activity.titleText.setTextColor(jw.c(activity.getApplicationContext(), 2131492956));
+            activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(2131165303)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
+            // A wrong answer shows the expected English text and the picked choice, looked up in
+            // choices by the slot value.
+            activity.footerText.setText((new StringBuilder(String.valueOf(activity.getString(2131165282)))).append(": ").append(((Phrase)activity.choices.get(activity.choiceOrder[activity.score])).english).toString());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ndm.korean.ui.TestActivity;
+
+/**
+ * Plays the hint phrase's audio through the speaker button.
+ */
+public final class TestHintSoundListener implements android.view.View.OnClickListener
+{
+    final TestActivity activity;
+    final Phrase word;
+
+    public TestHintSoundListener(TestActivity testactivity, Phrase phrase)
+    {
+        activity = testactivity;
+        word = phrase;
+    }
+
+    public final void onClick(View view)
+    {
+        (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, word.audioPath)).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.support.design.widget.TextInputLayout;
+
+public final class TextInputLayoutStateListener implements StartListener {
+   final TextInputLayout layout;
+
+   public TextInputLayoutStateListener(TextInputLayout layout) {
+      this.layout = layout;
+   }
+
+   @Override
+   public final void onStart(AnimatorWrapper animatorWrapper) {
+      this.layout.g_2.a(animatorWrapper.animator.getValue());
+   }
+}

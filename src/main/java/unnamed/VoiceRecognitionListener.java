@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.util.Log;
+
+import com.ndm.korean.ui.ListWordActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Bridges speech recognizer callbacks to the word list screen, driving its status text, level bar
+ * and mic button.
+ */
+public final class VoiceRecognitionListener implements RecognitionListener
+{
+    final ListWordActivity activity;
+
+    VoiceRecognitionListener(ListWordActivity listWordActivity)
+    {
+        super();
+        activity = listWordActivity;
+    }
+
+    public final void onBufferReceived(byte abyte0[])
+    {
+        Log.d(activity.tag, "buffer recieved ");
+    }
+
+    /**
+     * Codes 5, 8 and 9 are the SpeechRecognizer client, busy and insufficient-permission errors.
+     * Only these discard the recognizer; other errors just recolour the bar.
+     */
+    public final void onError(int i)
+    {
+        // client, permission and busy errors reset the recognizer
+        if(i != 5 && i != 9 && i != 8) {
+            Log.d(activity.tag, (new StringBuilder("other error")).append(i).toString());
+            activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492941));
+        } else {
+            Log.d(activity.tag, "client error");
+            activity.progressBar.setProgress(0);
+            activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492942));
+            activity.micButton.setBackgroundResource(2130837654);
+            // The recognizer is fetched again rather than cached, and cancel failures are only
+            // logged. It is nulled either way so that a fresh one is created on the next attempt.
+            if(ListWordActivity.getSpeechRecognizer(activity) != null) {
+                try {
+                    ListWordActivity.getSpeechRecognizer(activity).cancel();
+                }
+                catch(Exception e) {
+                    e.printStackTrace();
+                }
+                ListWordActivity.setSpeechRecognizer(activity, null);
+            }
+            activity.statusText.setText(activity.getString(2131165292));
+        }
+    }
+
+    public final void onEvent(int i, Bundle bundle)
+    {
+        Log.d(activity.tag, "onEvent");
+    }
+
+    public final void onPartialResults(Bundle bundle)
+    {
+        Log.d(activity.tag, "partial results");
+        activity.statusText.setText(activity.getString(2131165273));
+    }
+
+    public final void onReadyForSpeech(Bundle bundle)
+    {
+        Log.d(activity.tag, "on ready for speech");
+        activity.statusText.setText(2131165291);
+        activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492941));
+    }
+
+    /**
+     * A null bundle shows the failure text. A bundle without the results list is ignored silently
+     * and the status text is left unchanged.
+     */
+    public final void onResults(Bundle bundle) {
+        Log.d(activity.tag, "on results");
+        if(bundle == null){
+            activity.statusText.setText(activity.getString(2131165292));
+        } else {
+            ArrayList<String> arraylist = bundle.getStringArrayList("results_recognition");
+            if(arraylist != null)
+                ListWordActivity.checkSpokenAnswer(activity, arraylist);
+        }
+    }
+
+    /**
+     * RMS readings can be negative, so they are truncated to an int and clamped at 0 before
+     * driving the bar. For example, -2.0 shows 0 and 7.9 shows 7.
+     */
+    public final void onRmsChanged(float f)
+    {
+        int i = (int)f;
+        if(i < 0)
+            i = 0;
+        activity.progressBar.setProgress(i);
+    }
+
+    public final void onBeginningOfSpeech()
+    {
+        Log.d(activity.tag, "speach begining");
+        activity.statusText.setText(activity.getString(2131165291));
+        activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492941));
+    }
+
+    /**
+     * The bar is filled to 100 once speech ends, so the last RMS level does not stay on screen.
+     */
+    public final void onEndOfSpeech()
+    {
+        Log.d(activity.tag, "speach done");
+        activity.progressBar.setProgress(100);
+        activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492942));
+    }
+}
