@@ -10,7 +10,7 @@ final class BitsliceRound2 implements BlockRound {
     final CipherState state;
 
     /**
-     * The state is stored by reference, not copied. Later updates by process are visible to every
+     * The state is stored by reference, not copied. Later updates by transform are visible to every
      * other holder of this CipherState, and theirs to it.
      */
     private BitsliceRound2(CipherState cipherState) {
@@ -27,7 +27,7 @@ final class BitsliceRound2 implements BlockRound {
 
     // Combines the shared bitslice words of the state in place; the two buffers are neither read nor written.
     @Override
-    public final void process(byte[] pi, byte[] po)
+    public final void transform(byte[] pi, byte[] po)
     {
         // Every statement is a plain bitwise AND, OR, XOR or AND-NOT on whole words. Each bit
         // position is therefore an independent lane, and no lane ever reads a neighbouring bit.

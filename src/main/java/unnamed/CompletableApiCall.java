@@ -27,11 +27,6 @@ abstract class CompletableApiCall extends ApiCall {
             doExecute(transport);
         } catch (DeadObjectException e) {
             StringBuilder sb = new StringBuilder();
-            // TransactionTooLargeException is a subclass of DeadObjectException on these SDK
-            // levels, so the prefix marks oversized transactions.
-            if (Build.VERSION.SDK_INT >= 15 && e instanceof TransactionTooLargeException) {
-                sb.append("TransactionTooLargeException: ");
-            }
             sb.append(e.getLocalizedMessage());
             fail(new Status(8, sb.toString()));
             // A dead connection is rethrown after the completer fails, so the caller still sees

@@ -18,10 +18,10 @@ public final class EnableToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SharedPreferences prefs = PreferenceUtils.getPreferences(receiver.context);
+        SharedPreferences prefs = PreferenceUtils.getPrefs(receiver.context);
         // Stores 1 synchronously, then swaps the intro layout for the main layout without closing
         // the lock screen.
-        prefs.edit().putInt(AppConstants.LOCK_SCREEN_STATE, 1).commit();
+        prefs.edit().putInt(AppConstants.isLockScreenKey, 1).commit();
         receiver.introLayout.setVisibility(View.GONE);
         receiver.mainLayout.setVisibility(View.VISIBLE);
     }

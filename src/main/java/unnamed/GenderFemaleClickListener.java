@@ -18,7 +18,7 @@ public final class GenderFemaleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // false marks the female choice; the screen finishes right after it is stored.
-        PreferenceUtils.setGender(activity.getApplicationContext(), false);
+        PreferenceUtils.setMale(activity.getApplicationContext(), false);
         activity.finish();
     }
 }

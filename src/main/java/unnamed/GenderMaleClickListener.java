@@ -18,7 +18,7 @@ public final class GenderMaleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // true marks the male choice; the screen finishes right after it is stored.
-        PreferenceUtils.setGender(activity.getApplicationContext(), true);
+        PreferenceUtils.setMale(activity.getApplicationContext(), true);
         activity.finish();
     }
 }

@@ -20,7 +20,7 @@ public final class KeyguardToggleListener implements android.widget.CompoundButt
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
     {
         if(flag) {
-            PreferenceUtils.getPreferences(activity.getApplicationContext()).edit().putBoolean(AppConstants.PREF_KEYGUARD_DISABLED, true).commit();
+            PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putBoolean(AppConstants.isAutoOpenKey, true).commit();
             try
             {
                 // Errors from the keyguard call are swallowed, so the preference stays true even
@@ -33,7 +33,7 @@ public final class KeyguardToggleListener implements android.widget.CompoundButt
         } else {
             // Turning the switch off only records the value and does not re-enable the keyguard
             // here.
-            PreferenceUtils.getPreferences(activity.getApplicationContext()).edit().putBoolean(AppConstants.PREF_KEYGUARD_DISABLED, false).commit();
+            PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putBoolean(AppConstants.isAutoOpenKey, false).commit();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.ndm.korean.ui.MainActivity;
 /**
  * Hides the ad container when loading fails and shows it once an ad has loaded.
  */
-public final class MainAdListener extends ans
+public final class MainAdListener extends AdEventListener
 {
     final MainActivity activity;
 
@@ -17,15 +17,15 @@ public final class MainAdListener extends ans
         activity = mainactivity;
     }
 
-    public final void a(int i)
+    public final void onAdHidden(int i)
     {
-        super.a(i);
+        super.onAdHidden(i);
         activity.adContainer.setVisibility(View.GONE);
     }
 
-    public final void a()
+    public final void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         activity.adContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -33,7 +33,7 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
         } else
         if(i == 17)
         {
-            String s = AppConstants.DEVELOPER_NAME;
+            String s = AppConstants.developerName;
             try
             {
                 // The market scheme needs a store app. Without one, ActivityNotFoundException
@@ -47,7 +47,7 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
         } else
         {
             // The ad is shown only when one is loaded.
-            if(activity.interstitial != null && activity.interstitial.ad.a())
+            if(activity.interstitial != null && activity.interstitial.controller.isLoaded())
             {
                 // show the interstitial on roughly one tap in three
                 int i1 = (int)(System.currentTimeMillis() % 3L);
@@ -57,13 +57,13 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
                     // This must be stored before showing the ad, because the close callback reads
                     // it to open the category.
                     activity.selectedIndex = i;
-                    activity.interstitial.a();
+                    activity.interstitial.show();
                     return;
                 }
                 Log.e("QC", "Kh\u00F4ng Show QC");
             }
             Intent intent1 = new Intent(activity.getApplicationContext(), ListWordActivity.class);
-            intent1.putExtra(AppConstants.EXTRA_CATEGORY_ID, (new StringBuilder("")).append(((Category)activity.categories.get(i)).id).toString());
+            intent1.putExtra(AppConstants.categoryIdKey, (new StringBuilder("")).append(((Category)activity.categories.get(i)).id).toString());
             activity.startActivity(intent1);
             return;
         }

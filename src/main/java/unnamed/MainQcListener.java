@@ -10,7 +10,7 @@ import com.ndm.korean.ui.MainActivity;
  * Interstitial callbacks for the main screen. Once closed, it opens the category saved when the ad
  * was shown.
  */
-public final class MainQcListener extends ans
+public final class MainQcListener extends AdEventListener
 {
     final MainActivity activity;
 
@@ -20,18 +20,18 @@ public final class MainQcListener extends ans
         activity = mainactivity;
     }
 
-    public final void a()
+    public final void onAdLoaded()
     {
         Log.e("QC", " dang laodload");
     }
 
-    public final void c()
+    public final void onAdClosed()
     {
         Log.e("QC", " dong qc");
         Intent intent = new Intent(activity.getApplicationContext(), ListWordActivity.class);
         // Reads selectedIndex, which the menu listener sets just before showing the ad. The
         // category id is passed as a string extra.
-        intent.putExtra(AppConstants.EXTRA_CATEGORY_ID, (new StringBuilder("")).append(((Category)activity.categories.get(activity.selectedIndex)).id).toString());
+        intent.putExtra(AppConstants.categoryIdKey, (new StringBuilder("")).append(((Category)activity.categories.get(activity.selectedIndex)).id).toString());
         activity.startActivity(intent);
         // The interstitial is dropped after one use, so the menu skips ads until another one is
         // assigned.

@@ -52,13 +52,13 @@ public final class OverlayPermissionToggleListener implements android.widget.Com
             {
                 // The preference is committed before the service starts, so the service can read
                 // the enabled value.
-                PreferenceUtils.getPreferences(activity.getApplicationContext()).edit().putInt(AppConstants.PREF_ENABLE_SCREEN_LOCK, 1).commit();
+                PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putInt(AppConstants.isLockEnableKey, 1).commit();
                 Intent intent = new Intent(activity.getApplicationContext(), LockScreenService.class);
                 activity.startService(intent);
             }
         } else
         {
-            PreferenceUtils.getPreferences(activity.getApplicationContext()).edit().putInt(AppConstants.PREF_ENABLE_SCREEN_LOCK, 0).commit();
+            PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putInt(AppConstants.isLockEnableKey, 0).commit();
             Intent intent1 = new Intent(activity.getApplicationContext(), LockScreenService.class);
             activity.stopService(intent1);
         }

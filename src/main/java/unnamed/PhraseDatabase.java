@@ -45,7 +45,7 @@ public final class PhraseDatabase extends DatabaseHelper
     @Override
     protected void finalize() throws Throwable
     {
-        if (instance != null) instance.clone();
+        if (instance != null) instance.close();
 
         super.finalize();
     }
@@ -75,7 +75,7 @@ public final class PhraseDatabase extends DatabaseHelper
     {
         // The voice setting picks every gendered column, so text, audio and pronunciation always
         // match. For example, voice "a1" with a male voice gives audiodata/a1_m.ogg.
-        boolean isMale = PreferenceUtils.isMaleVoice(context);
+        boolean isMale = PreferenceUtils.isMale(context);
         Phrase phrase = new Phrase();
         phrase.id = rs.getInt(0);
 
@@ -95,6 +95,7 @@ public final class PhraseDatabase extends DatabaseHelper
             phrase.pronunciation = TextFormatter.format(context, rs.getString(rs.getColumnIndex("pron_f")));
 
         phrase.khmer = rs.getString(rs.getColumnIndex("khmer"));
+        phrase.english = rs.getString(rs.getColumnIndex("english"));
         phrase.favorite = rs.getInt(rs.getColumnIndex("favorite"));
         phrase.categoryId = rs.getString(rs.getColumnIndex("category_id"));
 

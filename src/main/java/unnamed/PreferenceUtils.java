@@ -19,6 +19,10 @@ public final class PreferenceUtils {
         PreferenceUtils.getPrefs(context).edit().putBoolean(AppConstants.isMaleKey, isMale).commit();
     }
 
+    public static void setMode(Context context, boolean mode) {
+        PreferenceUtils.getPrefs(context).edit().putBoolean(AppConstants.testPrefsKey, mode).commit();
+    }
+
     public static boolean isMale(Context context) {
         return PreferenceUtils.getPrefs(context).getBoolean(AppConstants.isMaleKey, false);
     }

@@ -20,7 +20,7 @@ public final class RefreshClickListener implements View.OnClickListener {
         // The shown phrase is replaced before the text views are updated, so the receiver's phrase
         // always matches the words shown.
         receiver.phrase = PhraseDatabase.getInstance(receiver.context).getRandomPhrase();
-        receiver.meaningText.setText(receiver.phrase.meaning);
-        receiver.wordText.setText(receiver.phrase.word);
+        receiver.meaningText.setText(receiver.phrase.thai);
+        receiver.wordText.setText(receiver.phrase.khmer);
     }
 }

@@ -18,10 +18,10 @@ public final class ResetCounterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SharedPreferences prefs = PreferenceUtils.getPreferences(receiver.context);
+        SharedPreferences prefs = PreferenceUtils.getPrefs(receiver.context);
         // commit() writes synchronously, so the stored 0 is in place before the lock screen
         // closes.
-        prefs.edit().putInt(AppConstants.LOCK_SCREEN_STATE, 0).commit();
+        prefs.edit().putInt(AppConstants.isLockScreenKey, 0).commit();
         LockScreenReceiver.closeLockScreen();
     }
 }

@@ -21,8 +21,8 @@ public final class ResetSpeechClickListener implements View.OnClickListener {
         // result.
         activity.speechLayout.setVisibility(View.GONE);
 
-        activity.speechProgress.setProgress(0);
-        activity.speechProgress.setUnfinishedColor(ContextCompat.getColor(
+        activity.progressBar.setProgress(0);
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(
                 activity.getApplicationContext(),
                 R.color.White));
         activity.micButton.setBackgroundResource(R.drawable.blue_mic_icon);

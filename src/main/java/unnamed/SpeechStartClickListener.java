@@ -20,23 +20,23 @@ public final class SpeechStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.speechProgress.setUnfinishedColor(ContextCompat.getColor(
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(
                 activity.getApplicationContext(),
                 R.color.LightSkyBlue));
         activity.micButton.setBackgroundResource(R.drawable.blue_mic_icon_touch);
 
         // Any earlier recognizer is cancelled and dropped first, so only one is ever listening.
-        if (ListWordActivity.getRecognizer(activity) != null) {
+        if (ListWordActivity.getSpeechRecognizer(activity) != null) {
             try {
-                ListWordActivity.getRecognizer(activity).cancel();
+                ListWordActivity.getSpeechRecognizer(activity).cancel();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ListWordActivity.setRecognizer(activity, null);
+            ListWordActivity.setSpeechRecognizer(activity, null);
         }
-        ListWordActivity.setRecognizer(activity, SpeechRecognizer.createSpeechRecognizer(activity));
+        ListWordActivity.setSpeechRecognizer(activity, SpeechRecognizer.createSpeechRecognizer(activity));
         VoiceRecognitionListener listener = new VoiceRecognitionListener(activity);
-        ListWordActivity.getRecognizer(activity).setRecognitionListener(listener);
+        ListWordActivity.getSpeechRecognizer(activity).setRecognitionListener(listener);
 
         // Asks for Thai recognition, up to 10 results, with partial results so text can appear
         // during speech.
@@ -51,7 +51,7 @@ public final class SpeechStartClickListener implements View.OnClickListener {
         activity.recognizerIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 10);
         activity.recognizerIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
         // Listening starts only after the listener is set, so no early callback is missed.
-        ListWordActivity.getRecognizer(activity).startListening(activity.recognizerIntent);
+        ListWordActivity.getSpeechRecognizer(activity).startListening(activity.recognizerIntent);
     }
 
 }

@@ -18,7 +18,7 @@ public final class StartLoadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // No view is passed, so there is no button for the task to update while it plays.
-        final AudioPlayTask task = new AudioPlayTask(receiver.context, null, receiver.phrase.sound);
+        final AudioPlayTask task = new AudioPlayTask(receiver.context, null, receiver.phrase.audioPath);
         task.execute();
     }
 }

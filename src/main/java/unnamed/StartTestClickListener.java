@@ -30,7 +30,7 @@ public final class StartTestClickListener implements View.OnClickListener {
         } else {
             Intent startTestIntent = new Intent(activity.getApplicationContext(),
                     TestActivity.class);
-            startTestIntent.putExtra(AppConstants.EXTRA_TEST_DATA, activity.testData);
+            startTestIntent.putExtra(AppConstants.testCurrentKey, activity.testData);
             activity.startActivity(startTestIntent);
         }
     }

@@ -9,7 +9,7 @@ final class StateMixer implements BlockRound {
 
     /**
      * The state object is shared, not copied. Any other holder of the same CipherState sees each
-     * field write as soon as mix makes it.
+     * field write as soon as transform makes it.
      */
     final CipherState state;
 
@@ -27,7 +27,7 @@ final class StateMixer implements BlockRound {
 
     // Boolean mixing step over the shared state fields; the byte arrays are not touched.
     @Override
-    public final void mix(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Statement order is the algorithm. Most fields serve both as inputs and as scratch
         // registers that are overwritten several times. Moving, merging or reordering any line
         // changes which value a later line reads, and so changes the result.

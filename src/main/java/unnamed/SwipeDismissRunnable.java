@@ -24,11 +24,11 @@ public final class SwipeDismissRunnable
     	// finishing.
     	if(behavior.b != null && behavior.b.c())
         {
-            rq.a(view, this);
+            ViewCompat.a(view, this);
             return;
         }
         // The callback fires only when a dismiss was requested and a listener is set.
         if(dismissOnEnd && behavior.c != null)
-            behavior.c.a(view);
+            behavior.c.onDismissed(view);
     }
 }

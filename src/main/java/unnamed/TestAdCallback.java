@@ -30,7 +30,7 @@ public final class TestAdCallback extends AdEventListener {
         // to the test.
         Log.e("QC", " dong qc");
         Intent startTestIntent = new Intent(activity.getApplicationContext(), TestActivity.class);
-        startTestIntent.putExtra(AppConstants.EXTRA_TEST_DATA, activity.testData);
+        startTestIntent.putExtra(AppConstants.testCurrentKey, activity.testData);
         activity.startActivity(startTestIntent);
         activity.interstitialAd = null;
     }

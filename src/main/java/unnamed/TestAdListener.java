@@ -7,7 +7,7 @@ import com.ndm.korean.ui.TestActivity;
 /**
  * Hides the test screen's ad view when loading fails and shows it once an ad has loaded.
  */
-public final class TestAdListener extends ans
+public final class TestAdListener extends AdEventListener
 {
     final TestActivity activity;
 
@@ -16,15 +16,15 @@ public final class TestAdListener extends ans
         activity = testactivity;
     }
 
-    public final void a(int i)
+    public final void onAdHidden(int i)
     {
-        super.a(i);
+        super.onAdHidden(i);
         activity.adView.setVisibility(View.GONE);
     }
 
-    public final void a()
+    public final void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 }

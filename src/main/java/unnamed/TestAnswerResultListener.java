@@ -23,7 +23,7 @@ public final class TestAnswerResultListener implements android.view.View.OnClick
         if(activity.choiceOrder[activity.score] == 3){
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3")).execute(new Void[0]);
             activity.titleText.setText(activity.getString(2131165260));
-            activity.titleText.setTextColor(jw.c(activity.getApplicationContext(), 2131492886));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492886));
             // A correct answer shows both the English and Khmer text of the current question.
             activity.subtitleText.setText(((Phrase)activity.questions.get(activity.questionIndex)).english);
             activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
@@ -31,7 +31,7 @@ public final class TestAnswerResultListener implements android.view.View.OnClick
         {
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav")).execute(new Void[0]);
             activity.titleText.setText(activity.getString(2131165272));
-            activity.titleText.setTextColor(jw.c(activity.getApplicationContext(), 2131492956));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492956));
             activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(2131165303)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
             // A wrong answer shows the expected English text and the picked choice, looked up in
             // choices by the slot value.

@@ -26,7 +26,7 @@ public final class TestAnswerResultSimpleListener implements android.view.View.O
         {
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3")).execute(new Void[0]);
             activity.titleText.setText(activity.getString(2131165260));
-            activity.titleText.setTextColor(jw.c(activity.getApplicationContext(), 2131492886));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492886));
             activity.subtitleText.setText(((Phrase)activity.questions.get(activity.questionIndex)).english);
             activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
             return;
@@ -34,7 +34,7 @@ public final class TestAnswerResultSimpleListener implements android.view.View.O
         {
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav")).execute(new Void[0]);
             activity.titleText.setText(activity.getString(2131165272));
-            activity.titleText.setTextColor(jw.c(activity.getApplicationContext(), 2131492956));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492956));
             activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(2131165303)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
             activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
             return;

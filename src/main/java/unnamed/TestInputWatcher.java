@@ -33,7 +33,7 @@ public final class TestInputWatcher
         if(charsequence.length() > 0)
         {
             activity.submitButton.setBackgroundResource(2130837591);
-            activity.submitButton.setTextColor(jw.c(activity.getApplicationContext(), 2131492958));
+            activity.submitButton.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492958));
             activity.submitButton.setEnabled(true);
         }
     }

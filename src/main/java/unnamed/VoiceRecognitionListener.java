@@ -36,11 +36,11 @@ public final class VoiceRecognitionListener implements RecognitionListener
         // client, permission and busy errors reset the recognizer
         if(i != 5 && i != 9 && i != 8) {
             Log.d(activity.tag, (new StringBuilder("other error")).append(i).toString());
-            activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492941));
+            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492941));
         } else {
             Log.d(activity.tag, "client error");
             activity.progressBar.setProgress(0);
-            activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492942));
+            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492942));
             activity.micButton.setBackgroundResource(2130837654);
             // The recognizer is fetched again rather than cached, and cancel failures are only
             // logged. It is nulled either way so that a fresh one is created on the next attempt.
@@ -72,7 +72,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
     {
         Log.d(activity.tag, "on ready for speech");
         activity.statusText.setText(2131165291);
-        activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492941));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492941));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
     {
         Log.d(activity.tag, "speach begining");
         activity.statusText.setText(activity.getString(2131165291));
-        activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492941));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492941));
     }
 
     /**
@@ -116,6 +116,6 @@ public final class VoiceRecognitionListener implements RecognitionListener
     {
         Log.d(activity.tag, "speach done");
         activity.progressBar.setProgress(100);
-        activity.progressBar.setUnfinishedColor(jw.c(activity.getApplicationContext(), 2131492942));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492942));
     }
 }

@@ -53,10 +53,10 @@ final class WordExpandClickListener implements View.OnClickListener {
             }
 
             // Auto-play defaults to on when the preference was never stored.
-            if (PreferenceUtils.getPreferences(adapter.activity.getApplicationContext()).getBoolean(
-                    AppConstants.AUTO_PLAY_SOUND, true)) {
+            if (PreferenceUtils.getPrefs(adapter.activity.getApplicationContext()).getBoolean(
+                    AppConstants.isVolumeOnKey, true)) {
                 final AudioPlayTask task = new AudioPlayTask(adapter.activity.getApplicationContext(),
-                        button, word.sound);
+                        button, word.audioPath);
                 task.execute();
             }
         }

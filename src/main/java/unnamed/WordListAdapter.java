@@ -40,9 +40,9 @@ public final class WordListAdapter extends ArrayAdapter<Phrase> {
 
         Phrase item = activity.words.get(position);
 
-        wordTextView.setText(item.word);
-        meaningTextView.setText(item.meaning);
-        phoneticTextView.setText(item.phonetic);
+        wordTextView.setText(item.khmer);
+        meaningTextView.setText(item.thai);
+        phoneticTextView.setText(item.pronunciation);
 
         Button starButton = (Button) rowView.findViewById(R.id.word_star_button);
         // favorite uses 1 for starred; every other value shows as unstarred.

@@ -38,7 +38,7 @@ public final class WordListAdapter2 extends ArrayAdapter<Phrase>
         Phrase phrase = (Phrase)activity.searchResults.get(i);
         textview.setText(phrase.khmer);
         textview1.setText(phrase.english);
-        textview2.setText(phrase.romanization);
+        textview2.setText(phrase.pronunciation);
         // favorite is 1 for a favourite; any other value is shown as not favourite.
         if(phrase.favorite == 1)
             button.setBackgroundResource(2130837660);

@@ -20,13 +20,13 @@ final class WordSelectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Recognition needs the network, so with no connection only a toast is shown and nothing
         // is selected.
-        if (NetworkUtils.isNetworkAvailable(adapter.activity.getApplicationContext())) {
-            adapter.activity.selectedMeaning = word.meaning;
-            adapter.activity.selectedSound = word.sound;
+        if (NetworkChecker.isNetworkConnected(adapter.activity.getApplicationContext())) {
+            adapter.activity.selectedMeaning = word.thai;
+            adapter.activity.selectedSound = word.audioPath;
 
             Phrase selectedWord = word;
             // Example: meaning "hello" and phonetic "an-nyeong" show as "hello(an-nyeong)".
-            adapter.activity.selectedWordText.setText(selectedWord.meaning + "(" + selectedWord.phonetic + ")");
+            adapter.activity.selectedWordText.setText(selectedWord.thai + "(" + selectedWord.pronunciation + ")");
             adapter.activity.resultText.setText(adapter.activity.getString(R.string.text_translate));
             adapter.activity.speechLayout.setVisibility(View.VISIBLE);
         } else {

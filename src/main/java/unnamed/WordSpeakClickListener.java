@@ -21,7 +21,7 @@ final class WordSpeakClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View arg0) {
         // The tapped button goes to the task so that row can reflect playback.
-        final AudioPlayTask task = new AudioPlayTask(adapter.activity.getApplicationContext(), button, word.sound);
+        final AudioPlayTask task = new AudioPlayTask(adapter.activity.getApplicationContext(), button, word.audioPath);
         task.execute();
     }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ads SDK's full-screen ad. No ad loads by itself: loadAd only asks, and a test
+ * delivers one with deliverAd. Showing a loaded ad opens it and reports its close.
+ */
+public final class InterstitialAd {
+
+    public final AdController controller = new AdController();
+    private AdEventListener listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdListener(AdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+    }
+
+    public void deliverAd() {
+        controller.loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    public void show() {
+        if (!controller.loaded) {
+            return;
+        }
+        controller.loaded = false;
+        if (listener != null) {
+            listener.onAdOpened();
+            listener.onAdClosed();
+        }
+    }
+}
