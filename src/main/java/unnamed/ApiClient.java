@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client an {@link ApiMethodCall} runs on.
+ */
+public interface ApiClient {
+}

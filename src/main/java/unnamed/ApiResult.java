@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result an {@link ApiMethodCall} gives.
+ */
+public interface ApiResult {
+}

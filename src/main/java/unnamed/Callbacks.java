@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callbacks of a client connection; {@link EmptyCallbacks} does nothing.
+ */
+public interface Callbacks {
+}

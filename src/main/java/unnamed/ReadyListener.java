@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told once a {@link BasePendingCall} has its result.
+ */
+public interface ReadyListener {
+    void onReady();
+}
