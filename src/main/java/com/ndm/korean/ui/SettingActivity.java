@@ -40,7 +40,7 @@ public class SettingActivity extends Activity {
         keyguardSwitch.setOnCheckedChangeListener(new KeyguardToggleListener(this));
 
         modeGroup = (RadioGroup) findViewById(R.id.setting_mode_group);
-        modeGroup.check(prefs.getBoolean(AppConstants.testPrefsKey, false) ? R.id.mode_on : R.id.mode_off);
+        modeGroup.check(prefs.getBoolean(AppConstants.testPrefsKey, true) ? R.id.mode_on : R.id.mode_off);
         modeGroup.setOnCheckedChangeListener(new ModeRadioGroupListener(this));
 
         findViewById(R.id.setting_gender_button).setOnClickListener(new View.OnClickListener() {

@@ -96,14 +96,14 @@ public class SettingActivityTest {
     @Test
     public void modeRadioStoresTheMode() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals(R.id.mode_off, activity.modeGroup.getCheckedRadioButtonId());
-        activity.findViewById(R.id.mode_on).performClick();
-        assertTrue(prefs.getBoolean(AppConstants.testPrefsKey, false));
-
-        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(R.id.mode_on, activity.modeGroup.getCheckedRadioButtonId());
         activity.findViewById(R.id.mode_off).performClick();
         assertFalse(prefs.getBoolean(AppConstants.testPrefsKey, true));
+
+        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(R.id.mode_off, activity.modeGroup.getCheckedRadioButtonId());
+        activity.findViewById(R.id.mode_on).performClick();
+        assertTrue(prefs.getBoolean(AppConstants.testPrefsKey, false));
     }
 
     @Test
