@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by an AnimatorBase when its run ends.
+ */
+interface EndCallback {
+    void onEnd();
+}
