@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import unnamed.AdView;
 import unnamed.DrawerIndicator;
 import unnamed.Phrase;
+import unnamed.PhraseDatabase;
 import unnamed.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,33 @@ public class MainActivityTest {
         assertEquals("អរគុណ", ((Phrase) a.resultList.getAdapter().getItem(0)).khmer);
         a.searchInput.setText("");
         assertEquals(View.GONE, a.resultList.getVisibility());
+    }
+
+    @Test
+    public void searchResultRowExpandsStarsAndPlays() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MainActivity a = start();
+        a.searchInput.setText("Thank");
+        ShadowLooper.idleMainLooper();
+        View row = a.resultList.getChildAt(0);
+        View details = row.findViewById(R.id.word_deatail_table);
+        row.findViewById(R.id.word_delimiter).performClick();
+        assertEquals(View.VISIBLE, details.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.word_select_for_speech).getVisibility());
+
+        View star = row.findViewById(R.id.word_star_button);
+        star.performClick();
+        assertEquals(R.drawable.blue_star_icon, shadowOf(star.getBackground()).getCreatedFromResId());
+        assertEquals(2, PhraseDatabase.getInstance(a).getFavoritePhrases().get(0).id);
+        star.performClick();
+        assertEquals(R.drawable.blue_unstar_icon, shadowOf(star.getBackground()).getCreatedFromResId());
+        assertTrue(PhraseDatabase.getInstance(a).getFavoritePhrases().isEmpty());
+
+        row.findViewById(R.id.word_speak).performClick();
+        Intent sound = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("audiodata/g2_f.ogg", sound.getStringExtra("ID"));
+        row.findViewById(R.id.word_delimiter).performClick();
+        assertEquals(View.GONE, details.getVisibility());
     }
 
     @Test
