@@ -105,7 +105,7 @@ public class ListWordActivityTest {
 
     @Test
     public void categoryWithoutPhrasesStartsNoTest() {
-        ListWordActivity a = open("4");
+        ListWordActivity a = open("18");
         assertEquals(0, a.listView.getCount());
         a.findViewById(R.id.list_start_test).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -71,8 +72,31 @@ public class PhraseDatabaseTest {
         }
 
         Phrase random = db.getRandomPhrase();
-        assertTrue(random.id >= 1 && random.id <= 13);
+        assertTrue(random.id >= 1 && random.id <= 64);
         assertFalse(random.khmer.isEmpty());
+    }
+
+    @Test
+    public void everyGridCategoryHasPhrasesWithBothVoices() throws IOException {
+        try {
+            for (boolean male : new boolean[] {true, false}) {
+                PreferenceUtils.setMale(context, male);
+                for (Category category : PhraseDatabase.getAllCategories()) {
+                    ArrayList<Phrase> phrases = db.getPhrasesByCategory(String.valueOf(category.id));
+                    // More apps and Settings are the grid's fixed entries, not phrase lists.
+                    if (category.id == 18 || category.id == 22) {
+                        assertTrue(phrases.isEmpty());
+                        continue;
+                    }
+                    assertTrue(category.name, phrases.size() >= 3);
+                    for (Phrase phrase : phrases) {
+                        context.getAssets().open(phrase.audioPath).close();
+                    }
+                }
+            }
+        } finally {
+            PreferenceUtils.setMale(context, false);
+        }
     }
 
     @Test
