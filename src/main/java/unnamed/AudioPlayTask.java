@@ -43,6 +43,7 @@ public final class AudioPlayTask extends AsyncTask<Void, Void, Void> {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(assetFd.getFileDescriptor(), assetFd.getStartOffset(), assetFd.getLength());
             String metaData = mediaMetadataRetriever.extractMetadata(9);
+            mediaMetadataRetriever.release();
             try {
                 duration = Long.parseLong(metaData);
             } catch (Exception e) {

@@ -42,8 +42,7 @@ public final class DefaultTask<TResult> extends Task<TResult> {
     public final boolean isComplete() {
         boolean z;
         synchronized (this.lock) {
-            // A task that finished with an exception reports false here.
-            z = this.complete && this.exception == null;
+            z = this.complete;
         }
         return z;
     }

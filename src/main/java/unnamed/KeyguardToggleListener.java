@@ -8,6 +8,7 @@ import com.ndm.korean.ui.SettingActivity;
 public final class KeyguardToggleListener implements android.widget.CompoundButton.OnCheckedChangeListener
 {
     final SettingActivity activity;
+    static KeyguardManager.KeyguardLock keyguardlock;
 
     public KeyguardToggleListener(SettingActivity settingactivity)
     {
@@ -15,7 +16,7 @@ public final class KeyguardToggleListener implements android.widget.CompoundButt
     }
 
     /**
-     * Stores whether the system keyguard is disabled. Only the on path actually disables it.
+     * Stores whether the system keyguard is disabled, and disables it or enables it again.
      */
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
     {
@@ -26,14 +27,14 @@ public final class KeyguardToggleListener implements android.widget.CompoundButt
                 // Errors from the keyguard call are swallowed, so the preference stays true even
                 // if disabling fails.
                 KeyguardManager keyguardmanager = (KeyguardManager)activity.getSystemService("keyguard");
-                android.app.KeyguardManager.KeyguardLock keyguardlock = keyguardmanager.newKeyguardLock("IN");
+                keyguardlock = keyguardmanager.newKeyguardLock("IN");
                 keyguardlock.disableKeyguard();
             }
             catch(Exception exception) { }
         } else {
-            // Turning the switch off only records the value and does not re-enable the keyguard
-            // here.
             PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putBoolean(AppConstants.isAutoOpenKey, false).commit();
+            if(keyguardlock != null)
+                keyguardlock.reenableKeyguard();
         }
     }
 }

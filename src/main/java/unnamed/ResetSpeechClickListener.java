@@ -28,10 +28,11 @@ public final class ResetSpeechClickListener implements View.OnClickListener {
         activity.micButton.setBackgroundResource(R.drawable.blue_mic_icon);
         activity.resultText.setText("");
         if (activity.speechRecognizer != null) {
-            // A failure while cancelling is only printed; the reference is cleared anyway so the
-            // next start makes a fresh recognizer.
+            // A failure while cancelling or destroying is only printed; the reference is cleared
+            // anyway so the next start makes a fresh recognizer.
             try{
                 activity.speechRecognizer.cancel();
+                activity.speechRecognizer.destroy();
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -28,15 +28,15 @@ public final class SearchTextWatcher implements TextWatcher
 
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
     {
+        // Only the newest query should publish results, and none once the box is empty. Cancelling
+        // with false lets a running query finish but skips its onPostExecute.
+        if(activity.searchTask != null)
+            activity.searchTask.cancel(false);
         if(charsequence.length() == 0)
         {
             activity.resultList.setVisibility(View.GONE);
         } else
         {
-            // Only the newest query should publish results. Cancelling with false lets a running
-            // query finish but skips its onPostExecute.
-            if(activity.searchTask != null)
-                activity.searchTask.cancel(false);
             activity.searchTask = new SearchWordTask(activity, charsequence.toString());
             SearchWordTask searchwordtask = activity.searchTask;
             Object aobj[] = new Void[0];

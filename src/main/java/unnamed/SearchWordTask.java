@@ -41,17 +41,15 @@ public final class SearchWordTask extends AsyncTask
             }
             cursor.close();
         }
-        // searchResults is assigned from the background thread and later read by the adapter on
-        // the UI thread.
-        mainactivity.searchResults = arraylist;
-        return null;
+        return arraylist;
     }
 
     protected final void onPostExecute(Object obj)
     {
-        super.onPostExecute((Void)obj);
-        // A new adapter is created on every search, so the list always shows the latest
-        // searchResults.
+        super.onPostExecute(obj);
+        // Only a task that was not cancelled gets here, on the UI thread; a new adapter is created
+        // on every search, so the list always shows the latest searchResults.
+        activity.searchResults = (ArrayList<Phrase>)obj;
         activity.resultAdapter = new WordListAdapter2(activity);
         activity.resultList.setAdapter(activity.resultAdapter);
         activity.resultList.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.util.Base64;
 
 import java.io.File;
@@ -23,7 +24,7 @@ final class SpeechPlayerThread extends Thread {
         MediaPlayer mediaPlayer = new MediaPlayer();
         String query = this.text.replace(' ', '+').replace('\n', '.') + "%0A";
         try {
-            String url = new String(Base64.decode(WebUtil.ttsUrlEncoded, Base64.DEFAULT)) + query + "&tl=" + this.language + "&textlen=" + query.length();
+            String url = new String(Base64.decode(WebUtil.ttsUrlEncoded, Base64.DEFAULT)) + Uri.encode(this.text.replace('\n', '.'), " ").replace(' ', '+') + "%0A&tl=" + this.language + "&textlen=" + query.length();
             // Speech is cached per text and language
             File file = new File(this.context.getCacheDir(), query + this.language + ".mp3");
             if (!file.exists()) {
@@ -32,16 +33,21 @@ final class SpeechPlayerThread extends Thread {
                     file.delete();
                 }
             }
-            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(file.getAbsolutePath());
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IllegalArgumentException e) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         } catch (IllegalStateException e) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         } catch (IOException e) {
-            mediaPlayer.reset();
+            mediaPlayer.release();
         }
     }
 }

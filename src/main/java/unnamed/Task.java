@@ -15,7 +15,7 @@ public abstract class Task<TResult> {
     }
 
     /**
-     * Subclasses define whether completion counts a failed task.
+     * True once the task has finished, with a result or with an exception.
      */
     public abstract boolean isComplete();
 

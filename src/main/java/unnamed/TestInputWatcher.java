@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.ndm.korean.ui.TestActivity;
 
 /**
- * Enables the submit button once the answer field has text.
+ * Enables the submit button while the answer field has text, and disables it when it is empty.
  */
 public final class TestInputWatcher
     implements TextWatcher
@@ -28,13 +28,16 @@ public final class TestInputWatcher
 
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
     {
-        // The button is never disabled again here when the text is cleared, so it stays enabled
-        // once any text has been typed.
         if(charsequence.length() > 0)
         {
             activity.submitButton.setBackgroundResource(2130837591);
             activity.submitButton.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492958));
             activity.submitButton.setEnabled(true);
+        } else
+        {
+            activity.submitButton.setBackgroundResource(R.drawable.btn_submit_disabled);
+            activity.submitButton.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.submit_text_disabled));
+            activity.submitButton.setEnabled(false);
         }
     }
 }

@@ -42,11 +42,12 @@ public final class VoiceRecognitionListener implements RecognitionListener
             activity.progressBar.setProgress(0);
             activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492942));
             activity.micButton.setBackgroundResource(2130837654);
-            // The recognizer is fetched again rather than cached, and cancel failures are only
-            // logged. It is nulled either way so that a fresh one is created on the next attempt.
+            // The recognizer is fetched again rather than cached, and cancel and destroy failures
+            // are only logged. It is nulled either way so that a fresh one is created on the next attempt.
             if(ListWordActivity.getSpeechRecognizer(activity) != null) {
                 try {
                     ListWordActivity.getSpeechRecognizer(activity).cancel();
+                    ListWordActivity.getSpeechRecognizer(activity).destroy();
                 }
                 catch(Exception e) {
                     e.printStackTrace();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.io.BufferedReader;
-import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -23,6 +22,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 
 public final class WebUtil {
 	
@@ -51,8 +51,12 @@ public final class WebUtil {
 			HttpResponse response = httpClient.execute(httpPost);
 			BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 			String line = "";
-			while ((line = reader.readLine()) != null)
-				result += line;
+			try {
+				while ((line = reader.readLine()) != null)
+					result += line;
+			} finally {
+				reader.close();
+			}
 		} catch (IOException e) {
 			try {
 				e.printStackTrace();
@@ -78,16 +82,16 @@ public final class WebUtil {
 			urlRequest.setHeader("User-Agent", new String(Base64.decode(WebUtil.userAgentEncoded, Base64.DEFAULT)));
 			HttpResponse response = httpClient.execute(urlRequest);
 
-			DataInputStream dis = new DataInputStream(response.getEntity().getContent());
-			int size = (int) response.getEntity().getContentLength();
-			byte[] bytes = new byte[size];
-			dis.readFully(bytes);
-			dis.close();
+			// Reads to the end whether or not the server gives a length, and closes the stream.
+			byte[] bytes = EntityUtils.toByteArray(response.getEntity());
 
 			DataOutputStream dos = new DataOutputStream(new FileOutputStream(file));
-			dos.write(bytes);
-			dos.flush();
-			dos.close();
+			try {
+				dos.write(bytes);
+				dos.flush();
+			} finally {
+				dos.close();
+			}
 			result = true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -172,7 +172,9 @@ public class ListWordActivityTest {
         assertEquals("สวัสดี ค่ะ", a.resultText.getText().toString());
         assertEquals(R.drawable.blue_mic_icon, background(a.micButton));
 
+        ShadowSpeechRecognizer first = recognizer;
         recognizer = speak(a);
+        assertTrue(first.isDestroyed());
         recognizer.triggerOnResults(results("ขอบคุณค่ะ"));
         assertEquals(app.getString(R.string.status_said_wrong), a.statusText.getText().toString());
         assertEquals("ขอบคุณค่ะ", a.resultText.getText().toString());
@@ -183,15 +185,17 @@ public class ListWordActivityTest {
         assertNotNull(a.speechRecognizer);
         recognizer.triggerOnError(SpeechRecognizer.ERROR_CLIENT);
         assertNull(a.speechRecognizer);
+        assertTrue(recognizer.isDestroyed());
         assertEquals(app.getString(R.string.status_not_recognised), a.statusText.getText().toString());
         assertEquals(R.drawable.blue_mic_icon, background(a.micButton));
 
         a.selectedSpeakButton.performClick();
         assertPlaying("audiodata/g1_f.ogg");
-        speak(a);
+        recognizer = speak(a);
         a.findViewById(R.id.speech_close).performClick();
         assertEquals(View.GONE, a.speechLayout.getVisibility());
         assertNull(a.speechRecognizer);
+        assertTrue(recognizer.isDestroyed());
         assertEquals("", a.resultText.getText().toString());
 
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -47,7 +47,7 @@ public class TaskTest {
         Exception error = new Exception("boom");
         assertTrue(source.trySetException(error));
         assertSame(error, source.task.getException());
-        assertFalse(source.task.isComplete());
+        assertTrue(source.task.isComplete());
         source.task.addOnCompleteListener(Runnable::run, done::add);
         assertEquals(2, done.size());
     }

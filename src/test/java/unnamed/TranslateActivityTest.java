@@ -8,12 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ndm.korean.ui.TranslateActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,13 +89,40 @@ public class TranslateActivityTest {
         assertTrue(StandInServers.lastSpeechQuery.endsWith("q=see+you%0A&tl=km&textlen=10"));
         // 44 header bytes, then 8000 samples a second for 200 ms + 60 ms per character.
         assertEquals(44 + 8 * (200 + 60 * 10), cached.length());
-        ShadowMediaPlayer played = players.get(players.size() - 1);
+        assertEquals(1, players.size());
+        ShadowMediaPlayer played = players.get(0);
         assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
         assertEquals(DataSource.toDataSource(cached.getAbsolutePath()), played.getDataSource());
+        // The player is released once the sound has played.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(ShadowMediaPlayer.State.END, played.getState());
 
         speakAndWait();
         assertEquals(downloads + 1, StandInServers.speechRequests.get());
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+
+        // A sound that can't be played leaves no player behind either.
+        translate("no sound", R.id.translate_thai_to_khmer);
+        speakAndWait();
+        assertEquals(3, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
+    }
+
+    @Test
+    public void speechSentWithoutALengthIsCachedWhole() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            // A length of 0 sends the body in chunks, with no Content-Length.
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[] {1, 2, 3, 4, 5});
+            exchange.close();
+        });
+        server.start();
+        WebUtil.ttsUrlEncoded = StandInServers.encode("http://127.0.0.1:" + server.getAddress().getPort() + "/?q=");
+        translate("no length", R.id.translate_thai_to_khmer);
+        speakAndWait();
+        server.stop(0);
+        assertEquals(5, new File(activity.getCacheDir(), "no+length%0Akm.mp3").length());
     }
 
     @Test

@@ -168,7 +168,7 @@ public class TestActivity extends Activity
             }
         } else
         {
-            // Cleared first: the watcher only ever enables, so submit is disabled again after.
+            // The answer box is cleared and submit starts out disabled.
             answerInput.setText("");
             submitButton.setEnabled(false);
             submitButton.setBackgroundResource(R.drawable.btn_submit_disabled);

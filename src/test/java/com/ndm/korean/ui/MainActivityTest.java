@@ -110,6 +110,12 @@ public class MainActivityTest {
         assertEquals("អរគុណ", ((Phrase) a.resultList.getAdapter().getItem(0)).khmer);
         a.searchInput.setText("");
         assertEquals(View.GONE, a.resultList.getVisibility());
+
+        // A search still under way when the box is cleared shows nothing.
+        a.searchInput.setText("Thank");
+        a.searchInput.setText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, a.resultList.getVisibility());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -84,13 +85,16 @@ public class SettingActivityTest {
     @Test
     public void keyguardSwitchStoresItsState() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        KeyguardManager keyguard = (KeyguardManager) activity.getSystemService(KeyguardManager.class);
         activity.keyguardSwitch.performClick();
         assertTrue(prefs.getBoolean(AppConstants.isAutoOpenKey, false));
+        assertFalse(shadowOf(keyguard.newKeyguardLock("check")).isEnabled());
 
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(activity.keyguardSwitch.isChecked());
         activity.keyguardSwitch.performClick();
         assertFalse(prefs.getBoolean(AppConstants.isAutoOpenKey, true));
+        assertTrue(shadowOf(keyguard.newKeyguardLock("check")).isEnabled());
     }
 
     @Test
