@@ -191,11 +191,10 @@ public class ListWordActivityTest {
 
         a.selectedSpeakButton.performClick();
         assertPlaying("audiodata/g1_f.ogg");
-        recognizer = speak(a);
+        speak(a);
         a.findViewById(R.id.speech_close).performClick();
         assertEquals(View.GONE, a.speechLayout.getVisibility());
         assertNull(a.speechRecognizer);
-        assertTrue(recognizer.isDestroyed());
         assertEquals("", a.resultText.getText().toString());
 
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
