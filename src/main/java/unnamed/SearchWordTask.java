@@ -18,7 +18,6 @@ public final class SearchWordTask extends AsyncTask
 
     protected final Object doInBackground(Object aobj[])
     {
-        MainActivity mainactivity = activity;
         PhraseDatabase phrasedatabase = PhraseDatabase.getInstance(activity.getApplicationContext());
         String s = query;
         PhraseDatabase.openDatabase();

@@ -13,7 +13,6 @@ import java.util.Collections;
 
 import unnamed.AdView;
 import unnamed.AppConstants;
-import unnamed.ContextCompat;
 import unnamed.Phrase;
 import unnamed.PhraseDatabase;
 import unnamed.PreferenceUtils;
@@ -168,11 +167,8 @@ public class TestActivity extends Activity
             }
         } else
         {
-            // The answer box is cleared and submit starts out disabled.
+            // Clearing the answer box makes TestInputWatcher disable submit.
             answerInput.setText("");
-            submitButton.setEnabled(false);
-            submitButton.setBackgroundResource(R.drawable.btn_submit_disabled);
-            submitButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.submit_text_disabled));
         }
     }
 }
