@@ -27,7 +27,7 @@ public final class AudioPlayTask extends AsyncTask<Void, Void, Void> {
     protected final void onPreExecute() {
         super.onPreExecute();
         if (this.button != null) {
-            this.button.setBackgroundResource(2130837668);
+            this.button.setBackgroundResource(R.drawable.btn_play_playing);
         }
     }
 
@@ -68,7 +68,7 @@ public final class AudioPlayTask extends AsyncTask<Void, Void, Void> {
     protected final void onPostExecute(Void result) {
         super.onPostExecute(result);
         if (this.button != null) {
-            this.button.setBackgroundResource(2130837667);
+            this.button.setBackgroundResource(R.drawable.btn_play);
         }
     }
 }

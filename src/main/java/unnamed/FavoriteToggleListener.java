@@ -28,11 +28,11 @@ final class FavoriteToggleListener implements android.view.View.OnClickListener
         if(word.favorite == 1)
         {
             ((Phrase)adapter.activity.searchResults.get(position)).favorite = 0;
-            button.setBackgroundResource(2130837659);
+            button.setBackgroundResource(R.drawable.blue_unstar_icon);
         } else
         {
             ((Phrase)adapter.activity.searchResults.get(position)).favorite = 1;
-            button.setBackgroundResource(2130837660);
+            button.setBackgroundResource(R.drawable.blue_star_icon);
         }
         // Creates the shared database instance before the static update uses it.
         PhraseDatabase.getInstance(adapter.activity.getApplicationContext());

@@ -19,23 +19,26 @@ public final class ImageWordAdapter extends ArrayAdapter<Category>
      * icon for the extra positions, so order and length must match the categories.
      */
     int iconResIds[] = {
-            2130837638, 2130837635, 2130837680, 2130837688, 2130837629, 2130837693, 2130837587, 2130837630,
-            2130837686, 2130837601, 2130837690, 2130837621, 2130837689, 2130837632, 2130837622, 2130837631,
-            2130837634, 2130837635, 2130837622, 2130837632, 2130837633, 2130837666
+            R.drawable.category_icon_12, R.drawable.category_icon_11, R.drawable.category_icon_14, R.drawable.category_icon_16,
+            R.drawable.category_icon_05, R.drawable.category_icon_19, R.drawable.category_icon_01, R.drawable.category_icon_06,
+            R.drawable.category_icon_15, R.drawable.category_icon_02, R.drawable.category_icon_18, R.drawable.category_icon_03,
+            R.drawable.category_icon_17, R.drawable.category_icon_08, R.drawable.category_icon_04, R.drawable.category_icon_07,
+            R.drawable.category_icon_10, R.drawable.category_icon_11, R.drawable.category_icon_04, R.drawable.category_icon_08,
+            R.drawable.category_icon_09, R.drawable.category_icon_13
     };
 
     public ImageWordAdapter(MainActivity mainactivity)
     {
-        super(mainactivity.getApplicationContext(), 2130968629, mainactivity.categories);
+        super(mainactivity.getApplicationContext(), R.layout.item_category, mainactivity.categories);
         activity = mainactivity;
     }
 
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
         // A new row is inflated every time, and the recycled view is ignored.
-        View view1 = activity.getLayoutInflater().inflate(2130968629, null);
-        TextView textview = (TextView)view1.findViewById(2131558620);
-        ((ImageView)view1.findViewById(2131558619)).setBackgroundResource(iconResIds[i]);
+        View view1 = activity.getLayoutInflater().inflate(R.layout.item_category, null);
+        TextView textview = (TextView)view1.findViewById(R.id.word_thai);
+        ((ImageView)view1.findViewById(R.id.category_icon)).setBackgroundResource(iconResIds[i]);
         textview.setText(((Category)activity.categories.get(i)).translation);
         return view1;
     }

@@ -18,9 +18,9 @@ public final class ModeRadioGroupListener implements android.widget.RadioGroup.O
 
     public final void onCheckedChanged(RadioGroup radiogroup, int i)
     {
-        // Only the button with id 2131558654 sets mode true; any other checked id, including -1
+        // Only the button with id R.id.mode_on sets mode true; any other checked id, including -1
         // when cleared, sets false.
-        if(i == 2131558654)
+        if(i == R.id.mode_on)
             PreferenceUtils.setMode(activity.getApplicationContext(), true);
         else
             PreferenceUtils.setMode(activity.getApplicationContext(), false);

@@ -33,8 +33,8 @@ public final class OverlayPermissionToggleListener implements android.widget.Com
                 SettingActivity settingactivity = activity;
                 if(Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(settingactivity))
                 {
-                    zp builder = (Build.VERSION.SDK_INT >= 21 ? new zp(settingactivity) : new zp(settingactivity)).a(settingactivity.getString(2131165299));
-                    String s = settingactivity.getString(2131165298);
+                    zp builder = (Build.VERSION.SDK_INT >= 21 ? new zp(settingactivity) : new zp(settingactivity)).a(settingactivity.getString(R.string.overlay_permission_title));
+                    String s = settingactivity.getString(R.string.overlay_permission_message);
                     // Fills in the dialog's message, Yes/No buttons and alert icon directly on the
                     // builder's parameters.
                     builder.a.h = s;

@@ -35,7 +35,7 @@ final class RowExpandListener
         // away are rebuilt on the next getView.
         for(int i = 0; i < mainactivity.resultList.getChildCount(); i++)
         {
-            TableLayout tablelayout = (TableLayout)mainactivity.resultList.getChildAt(i).findViewById(2131558623);
+            TableLayout tablelayout = (TableLayout)mainactivity.resultList.getChildAt(i).findViewById(R.id.word_deatail_table);
             if(tablelayout.getVisibility() == View.VISIBLE)
                 tablelayout.setVisibility(View.GONE);
         }

@@ -22,20 +22,20 @@ public final class TestAnswerResultListener implements android.view.View.OnClick
         // the user picked.
         if(activity.choiceOrder[activity.score] == 3){
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3")).execute(new Void[0]);
-            activity.titleText.setText(activity.getString(2131165260));
-            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492886));
+            activity.titleText.setText(activity.getString(R.string.title_right_answer));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.right_answer));
             // A correct answer shows both the English and Khmer text of the current question.
             activity.subtitleText.setText(((Phrase)activity.questions.get(activity.questionIndex)).english);
             activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
         } else
         {
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav")).execute(new Void[0]);
-            activity.titleText.setText(activity.getString(2131165272));
-            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492956));
-            activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(2131165303)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
+            activity.titleText.setText(activity.getString(R.string.title_wrong_answer));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.wrong_answer));
+            activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(R.string.label_right_answer)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
             // A wrong answer shows the expected English text and the picked choice, looked up in
             // choices by the slot value.
-            activity.footerText.setText((new StringBuilder(String.valueOf(activity.getString(2131165282)))).append(": ").append(((Phrase)activity.choices.get(activity.choiceOrder[activity.score])).english).toString());
+            activity.footerText.setText((new StringBuilder(String.valueOf(activity.getString(R.string.label_your_answer)))).append(": ").append(((Phrase)activity.choices.get(activity.choiceOrder[activity.score])).english).toString());
         }
     }
 }

@@ -25,17 +25,17 @@ public final class TestAnswerResultSimpleListener implements android.view.View.O
         if(activity.choiceOrder[activity.score] == 3)
         {
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3")).execute(new Void[0]);
-            activity.titleText.setText(activity.getString(2131165260));
-            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492886));
+            activity.titleText.setText(activity.getString(R.string.title_right_answer));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.right_answer));
             activity.subtitleText.setText(((Phrase)activity.questions.get(activity.questionIndex)).english);
             activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
             return;
         } else
         {
             (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav")).execute(new Void[0]);
-            activity.titleText.setText(activity.getString(2131165272));
-            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492956));
-            activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(2131165303)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
+            activity.titleText.setText(activity.getString(R.string.title_wrong_answer));
+            activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.wrong_answer));
+            activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(R.string.label_right_answer)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
             activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
             return;
         }

@@ -30,8 +30,8 @@ public final class TestInputWatcher
     {
         if(charsequence.length() > 0)
         {
-            activity.submitButton.setBackgroundResource(2130837591);
-            activity.submitButton.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492958));
+            activity.submitButton.setBackgroundResource(R.drawable.btn_submit_enabled);
+            activity.submitButton.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.submit_text_enabled));
             activity.submitButton.setEnabled(true);
         } else
         {

@@ -36,12 +36,12 @@ public final class VoiceRecognitionListener implements RecognitionListener
         // client, permission and busy errors reset the recognizer
         if(i != 5 && i != 9 && i != 8) {
             Log.d(activity.tag, (new StringBuilder("other error")).append(i).toString());
-            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492941));
+            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_listening));
         } else {
             Log.d(activity.tag, "client error");
             activity.progressBar.setProgress(0);
-            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492942));
-            activity.micButton.setBackgroundResource(2130837654);
+            activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_idle));
+            activity.micButton.setBackgroundResource(R.drawable.blue_mic_icon);
             // The recognizer is fetched again rather than cached, and cancel and destroy failures
             // are only logged. It is nulled either way so that a fresh one is created on the next attempt.
             if(ListWordActivity.getSpeechRecognizer(activity) != null) {
@@ -54,7 +54,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
                 }
                 ListWordActivity.setSpeechRecognizer(activity, null);
             }
-            activity.statusText.setText(activity.getString(2131165292));
+            activity.statusText.setText(activity.getString(R.string.status_not_recognised));
         }
     }
 
@@ -66,14 +66,14 @@ public final class VoiceRecognitionListener implements RecognitionListener
     public final void onPartialResults(Bundle bundle)
     {
         Log.d(activity.tag, "partial results");
-        activity.statusText.setText(activity.getString(2131165273));
+        activity.statusText.setText(activity.getString(R.string.status_partial_results));
     }
 
     public final void onReadyForSpeech(Bundle bundle)
     {
         Log.d(activity.tag, "on ready for speech");
-        activity.statusText.setText(2131165291);
-        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492941));
+        activity.statusText.setText(R.string.status_listening);
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_listening));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
     public final void onResults(Bundle bundle) {
         Log.d(activity.tag, "on results");
         if(bundle == null){
-            activity.statusText.setText(activity.getString(2131165292));
+            activity.statusText.setText(activity.getString(R.string.status_not_recognised));
         } else {
             ArrayList<String> arraylist = bundle.getStringArrayList("results_recognition");
             if(arraylist != null)
@@ -106,8 +106,8 @@ public final class VoiceRecognitionListener implements RecognitionListener
     public final void onBeginningOfSpeech()
     {
         Log.d(activity.tag, "speach begining");
-        activity.statusText.setText(activity.getString(2131165291));
-        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492941));
+        activity.statusText.setText(activity.getString(R.string.status_listening));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_listening));
     }
 
     /**
@@ -117,6 +117,6 @@ public final class VoiceRecognitionListener implements RecognitionListener
     {
         Log.d(activity.tag, "speach done");
         activity.progressBar.setProgress(100);
-        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), 2131492942));
+        activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_idle));
     }
 }
