@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
@@ -30,23 +31,12 @@ public final class OverlayPermissionToggleListener implements android.widget.Com
             // with permission.
             if(Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity))
             {
-                SettingActivity settingactivity = activity;
-                if(Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(settingactivity))
-                {
-                    zp builder = (Build.VERSION.SDK_INT >= 21 ? new zp(settingactivity) : new zp(settingactivity)).a(settingactivity.getString(R.string.overlay_permission_title));
-                    String s = settingactivity.getString(R.string.overlay_permission_message);
-                    // Fills in the dialog's message, Yes/No buttons and alert icon directly on the
-                    // builder's parameters.
-                    builder.a.h = s;
-                    OverlayPermissionRequestListener overlaypermissionrequestlistener = new OverlayPermissionRequestListener(settingactivity);
-                    builder.a.i = builder.a.a.getText(android.R.string.yes);
-                    builder.a.j = overlaypermissionrequestlistener;
-                    DismissDialogListener dismissdialoglistener = new DismissDialogListener(settingactivity);
-                    builder.a.k = builder.a.a.getText(android.R.string.no);
-                    builder.a.l = dismissdialoglistener;
-                    builder.a.c = android.R.drawable.ic_dialog_alert;
-                    builder.b();
-                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.overlay_permission_title));
+                builder.setMessage(activity.getString(R.string.overlay_permission_message));
+                builder.setPositiveButton(android.R.string.yes, new OverlayPermissionRequestListener(activity));
+                builder.setNegativeButton(android.R.string.no, new DismissDialogListener(activity));
+                builder.setIcon(android.R.drawable.ic_dialog_alert);
+                builder.show();
                 activity.overlaySwitch.setChecked(false);
             } else
             {
