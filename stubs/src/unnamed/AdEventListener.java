@@ -15,7 +15,7 @@ public abstract class AdEventListener {
     /**
      * An ad failed to load, with the SDK's error code.
      */
-    public void onAdHidden(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void onAdClosed() {

@@ -35,7 +35,7 @@ public class AdView extends FrameLayout {
 
     public void failToLoad(int errorCode) {
         if (listener != null) {
-            listener.onAdHidden(errorCode);
+            listener.onAdFailedToLoad(errorCode);
         }
     }
 }

@@ -20,14 +20,14 @@ public final class DrawerSyncRunnable implements Runnable {
         // The indicator is pinned fully open (1) or fully closed (0) to match the layout state,
         // not a partial slide.
         final DrawerToggle drawerToggle = FragmentDrawer.getDrawerToggle(drawer);
-        if (drawerToggle.drawerLayout.a()) {
+        if (drawerToggle.drawerLayout.isDrawerOpen()) {
             drawerToggle.setPosition(1.0f);
         } else {
             drawerToggle.setPosition(0f);
         }
         if (drawerToggle.drawerIndicatorEnabled) {
             DrawerIndicator indicator = drawerToggle.slider;
-            int descriptionRes = drawerToggle.drawerLayout.a()
+            int descriptionRes = drawerToggle.drawerLayout.isDrawerOpen()
                     ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
             // The warning is logged at most once per toggle, since the flag is never cleared here.
             if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.delegate.isNavigationVisible()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -21,13 +23,13 @@ public final class DrawerToggleClickListener implements android.view.View.OnClic
 
     public final void onClick(View view)
     {
-        ((InputMethodManager)activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.searchInput.getWindowToken(), 0);
+        ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.searchInput.getWindowToken(), 0);
         DrawerLayout drawerlayout = activity.drawerLayout;
-        // 8388611 is Gravity.START. A layout without a drawer on that edge throws instead of
+        // A layout without a drawer on that edge throws instead of
         // ignoring the tap.
-        View drawer = drawerlayout.a(8388611);
+        View drawer = drawerlayout.findDrawerWithGravity(Gravity.START);
         if(drawer == null)
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
-        drawerlayout.e(drawer);
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
+        drawerlayout.openDrawer(drawer);
     }
 }

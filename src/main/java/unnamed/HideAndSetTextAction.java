@@ -14,7 +14,7 @@ public final class HideAndSetTextAction extends ViewAnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(View view) {
-        this.layout.b.setText(this.text);
+        this.layout.errorView.setText(this.text);
         view.setVisibility(View.INVISIBLE);
     }
 }

@@ -17,8 +17,8 @@ public final class ListAdCallback extends AdEventListener {
     }
 
     @Override
-    public final void onAdHidden(int reason) {
-        super.onAdHidden(reason);
+    public final void onAdFailedToLoad(int reason) {
+        super.onAdFailedToLoad(reason);
         // The ad view takes no space while no ad is showing and reappears once an ad loads.
         activity.adView.setVisibility(View.GONE);
 

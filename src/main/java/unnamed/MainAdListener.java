@@ -17,9 +17,9 @@ public final class MainAdListener extends AdEventListener
         activity = mainactivity;
     }
 
-    public final void onAdHidden(int i)
+    public final void onAdFailedToLoad(int i)
     {
-        super.onAdHidden(i);
+        super.onAdFailedToLoad(i);
         activity.adContainer.setVisibility(View.GONE);
     }
 

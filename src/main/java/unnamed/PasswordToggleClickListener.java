@@ -13,18 +13,18 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      if(this.layout.d_2) {
-         int selectionEnd = this.layout.a.getSelectionEnd();
-         if(this.layout.a()) {
-            this.layout.a.setTransformationMethod(null);
-            this.layout.f = true;
+      if(this.layout.passwordToggleEnabled) {
+         int selectionEnd = this.layout.editText.getSelectionEnd();
+         if(this.layout.hasPasswordTransformation()) {
+            this.layout.editText.setTransformationMethod(null);
+            this.layout.passwordToggledVisible = true;
          } else {
-            this.layout.a.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            this.layout.f = false;
+            this.layout.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            this.layout.passwordToggledVisible = false;
          }
 
-         this.layout.e.setChecked(this.layout.f);
-         this.layout.a.setSelection(selectionEnd);
+         this.layout.passwordToggleView.setChecked(this.layout.passwordToggledVisible);
+         this.layout.editText.setSelection(selectionEnd);
       }
 
    }

@@ -9,12 +9,12 @@ public final class PlaceReportCreator implements Parcelable.Creator {
     /**
      * Field ids 1 to 4 must match the cases in createFromParcel.
      */
-    public static void a(PlaceReport toWrite, Parcel writeTarget) {
+    public static void writeToParcel(PlaceReport toWrite, Parcel writeTarget) {
         int z = ParcelWriter.beginObject(writeTarget, 20293);
-        ParcelWriter.writeInt(writeTarget, 1, toWrite.a);
-        ParcelWriter.writeString(writeTarget, 2, toWrite.b);
-        ParcelWriter.writeString(writeTarget, 3, toWrite.c);
-        ParcelWriter.writeString(writeTarget, 4, toWrite.d);
+        ParcelWriter.writeInt(writeTarget, 1, toWrite.versionCode);
+        ParcelWriter.writeString(writeTarget, 2, toWrite.tag);
+        ParcelWriter.writeString(writeTarget, 3, toWrite.packageName);
+        ParcelWriter.writeString(writeTarget, 4, toWrite.placeId);
         ParcelWriter.endObject(writeTarget, z);
     }
 

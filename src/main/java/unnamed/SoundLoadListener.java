@@ -22,7 +22,7 @@ final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
         float streamMaxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         try {
             soundPool.play(this.soundId, streamMaxVolume, streamMaxVolume, 1, 0, 1.0f);
-            Log.e("D",  NotifySoundService.getDebugValue(this.thread.service) + "");
+            Log.e("D",  NotifySoundService.getDuration(this.thread.service) + "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
          */
 
         // activePointer == INVALID_POINTER
-        return this.activePointer == -1 && behavior.b(child);
+        return this.activePointer == -1 && behavior.canSwipeDismissView(child);
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
     @Override
     public final void onViewDragStateChanged(int state) {
-        if (behavior.c != null) {
-            behavior.c.onStateChanged(state);
+        if (behavior.listener != null) {
+            behavior.listener.onStateChanged(state);
         }
     }
 
@@ -68,22 +68,22 @@ public final class SwipeDismissDragCallback extends DragCallback {
         // A fling decides by direction, taking RTL into account; a release with no velocity
         // decides by distance against the width fraction instead.
         if (xvel != 0f) {
-            final boolean isRtl = ViewCompat.g(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
+            final boolean isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
 
-            if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
+            if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_ANY) {
                 // We don't care about the min velocity when releasing in ANY
                 dismiss = true;
-            } else if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+            } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
                 // Check to see if we're moving towards the end
                 dismiss = isRtl ? xvel < 0f : xvel > 0f;
-            } else if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+            } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
                 // Check to see if we're moving towards the start
                 dismiss = isRtl ? xvel > 0f : xvel < 0f;
             }
         } else {
             final int distance = child.getLeft() - originLeft;
             // Example: width 400 and fraction 0.5 give a threshold of 200 px in either direction.
-            final int thresh = Math.round(child.getWidth() * behavior.e);
+            final int thresh = Math.round(child.getWidth() * behavior.dragDismissThreshold);
             dismiss = Math.abs(distance) >= thresh;
         }
 
@@ -99,10 +99,10 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
         // If settling has started, the runnable keeps stepping it; otherwise the view is already
         // at its target, so a dismiss is reported right away.
-        if (behavior.b.a(targetLeft, child.getTop())) {
-            ViewCompat.a(child, new SwipeDismissRunnable(behavior, child, dismiss));
-        } else if (dismiss && behavior.c != null) {
-            behavior.c.onDismissed(child);
+        if (behavior.dragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
+            ViewCompat.postOnAnimation(child, new SwipeDismissRunnable(behavior, child, dismiss));
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.onDismissed(child);
         }
     }
 
@@ -113,12 +113,12 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
     @Override
     public final int clampViewPositionHorizontal(View child, int left) {
-        final boolean isRtl = ViewCompat.g(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        final boolean isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int min, max;
 
         // Each direction allows only one child width of travel from the origin, toward the allowed
         // side only.
-        if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
+        if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             if (isRtl) {
                 min = originLeft - child.getWidth();
                 max = originLeft;
@@ -126,7 +126,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
                 min = originLeft;
                 max = originLeft + child.getWidth();
             }
-        } else if (behavior.d == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
+        } else if (behavior.swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             if (isRtl) {
                 min = originLeft;
                 max = originLeft + child.getWidth();
@@ -138,7 +138,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
             min = originLeft - child.getWidth();
             max = originLeft + child.getWidth();
         }
-        return SwipeDismissBehavior.a(min, left, max);
+        return SwipeDismissBehavior.clamp(min, left, max);
     }
 
     @Override
@@ -151,18 +151,18 @@ public final class SwipeDismissDragCallback extends DragCallback {
     public final void onViewPositionChanged(View child, int left) {
         // Alpha stays 1 up to the start fraction of the width and reaches 0 at the end fraction,
         // fading linearly in between; only rightward offsets are measured.
-        final float startAlphaSwipeDistance = originLeft + child.getWidth() * behavior.f;
-        final float endAlphaSwipeDistance = originLeft + child.getWidth() * behavior.g;
+        final float startAlphaSwipeDistance = originLeft + child.getWidth() * behavior.alphaStartSwipeDistance;
+        final float endAlphaSwipeDistance = originLeft + child.getWidth() * behavior.alphaEndSwipeDistance;
         final float startAlphaDistance = left;
         if (startAlphaDistance <= startAlphaSwipeDistance) {
-            ViewCompat.c(child, 1f);
+            ViewCompat.setAlpha(child, 1f);
         } else if (startAlphaDistance >= endAlphaSwipeDistance) {
-            ViewCompat.c(child, 0f);
+            ViewCompat.setAlpha(child, 0f);
         } else {
-            final float distance = SwipeDismissBehavior.a(startAlphaSwipeDistance,
+            final float distance = SwipeDismissBehavior.fraction(startAlphaSwipeDistance,
                     endAlphaSwipeDistance, startAlphaDistance);
-            ViewCompat.c(child,
-                    SwipeDismissBehavior.a(1f - distance));
+            ViewCompat.setAlpha(child,
+                    SwipeDismissBehavior.clamp(1f - distance));
         }
     }
 }

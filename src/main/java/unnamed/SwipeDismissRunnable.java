@@ -22,13 +22,13 @@ public final class SwipeDismissRunnable
     public final void run() {
     	// While the animation is still running, this re-posts itself for the next frame instead of
     	// finishing.
-    	if(behavior.b != null && behavior.b.c())
+    	if(behavior.dragHelper != null && behavior.dragHelper.continueSettling())
         {
-            ViewCompat.a(view, this);
+            ViewCompat.postOnAnimation(view, this);
             return;
         }
         // The callback fires only when a dismiss was requested and a listener is set.
-        if(dismissOnEnd && behavior.c != null)
-            behavior.c.onDismissed(view);
+        if(dismissOnEnd && behavior.listener != null)
+            behavior.listener.onDismissed(view);
     }
 }

@@ -16,9 +16,9 @@ public final class TestAdListener extends AdEventListener
         activity = testactivity;
     }
 
-    public final void onAdHidden(int i)
+    public final void onAdFailedToLoad(int i)
     {
-        super.onAdHidden(i);
+        super.onAdFailedToLoad(i);
         activity.adView.setVisibility(View.GONE);
     }
 

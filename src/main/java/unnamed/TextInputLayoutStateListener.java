@@ -11,6 +11,6 @@ public final class TextInputLayoutStateListener implements StartListener {
 
    @Override
    public final void onStart(AnimatorWrapper animatorWrapper) {
-      this.layout.g_2.a(animatorWrapper.animator.getValue());
+      this.layout.label.setExpansionFraction(animatorWrapper.animator.getValue());
    }
 }

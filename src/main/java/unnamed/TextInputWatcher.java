@@ -13,9 +13,9 @@ public final class TextInputWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        this.layout.a(!TextInputLayout.a(this.layout), false);
-        if (this.layout.c) {
-            this.layout.a(editable.length());
+        this.layout.updateLabelState(!TextInputLayout.isRestoringSavedState(this.layout), false);
+        if (this.layout.counterEnabled) {
+            this.layout.updateCounter(editable.length());
         }
     }
 

@@ -26,8 +26,8 @@ public final class UnregisterListenerCall extends CompletableApiCall {
         } else {
             Log.wtf("UnregisterListenerTask", "Received call to unregister a listener without a matching registration call.", new Exception());
             // The completer is failed only when no matching registration exists; on success
-            // doEexecute does not complete it here.
-            this.completer.trySetException(new StatusException(Status.c));
+            // doExecute does not complete it here.
+            this.completer.trySetException(new StatusException(Status.RESULT_INTERNAL_ERROR));
         }
     }
 }

@@ -7,16 +7,16 @@ public final class ViewCompat {
     public static final int LAYOUT_DIRECTION_RTL = View.LAYOUT_DIRECTION_RTL;
 
     /** The view's resolved layout direction. */
-    public static int g(View view) {
+    public static int getLayoutDirection(View view) {
         return view.getLayoutDirection();
     }
 
     /** Runs the action on the view's next animation frame. */
-    public static void a(View view, Runnable action) {
+    public static void postOnAnimation(View view, Runnable action) {
         view.postOnAnimation(action);
     }
 
-    public static void c(View view, float alpha) {
+    public static void setAlpha(View view, float alpha) {
         view.setAlpha(alpha);
     }
 }

@@ -87,7 +87,7 @@ public class ApiCallTest {
         assertTrue(connection.listeners.isEmpty());
         assertFalse(source.task.complete);
         call.execute(connection);
-        assertSame(Status.c, ((StatusException) source.task.getException()).status);
+        assertSame(Status.RESULT_INTERNAL_ERROR, ((StatusException) source.task.getException()).status);
     }
 
     private static Status failWith(RemoteException error) throws Exception {

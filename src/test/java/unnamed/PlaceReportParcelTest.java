@@ -19,7 +19,7 @@ public class PlaceReportParcelTest {
     public void placeReportReadsBackEqual() {
         PlaceReport report = new PlaceReport(1, "tag", "com.ndm.korean", null);
         Parcel parcel = Parcel.obtain();
-        PlaceReportCreator.a(report, parcel);
+        PlaceReportCreator.writeToParcel(report, parcel);
         parcel.setDataPosition(0);
         assertEquals(report, creator.createFromParcel(parcel));
     }

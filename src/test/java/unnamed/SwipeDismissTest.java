@@ -39,8 +39,8 @@ public class SwipeDismissTest {
         parent.addView(child, new FrameLayout.LayoutParams(200, 50));
         activity.setContentView(parent);
         idle();
-        behavior.b = new SwipeDismissBehavior.DragHelper(child, drag);
-        behavior.c = new ProgressCallback() {
+        behavior.dragHelper = new SwipeDismissBehavior.DragHelper(child, drag);
+        behavior.listener = new ProgressCallback() {
             public void onStateChanged(int state) { events.add("state " + state); }
             public void onDismissed(View view) { events.add("dismissed " + view.getLeft()); }
         };
@@ -95,8 +95,8 @@ public class SwipeDismissTest {
 
     @Test
     public void alphaFadesBetweenTheTwoFractions() {
-        behavior.f = 0.25f;
-        behavior.g = 0.75f;
+        behavior.alphaStartSwipeDistance = 0.25f;
+        behavior.alphaEndSwipeDistance = 0.75f;
         drag.onViewCaptured(child, 0);
         drag.onViewPositionChanged(child, 40);
         assertEquals(1f, child.getAlpha(), 0f);
@@ -110,7 +110,7 @@ public class SwipeDismissTest {
     public void startToEndFollowsRightToLeftLayout() {
         child.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         idle();
-        behavior.d = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         dragBy(50);
         assertEquals(0, child.getLeft());
         drag.onViewReleased(child, 800f, 0f);

@@ -24,45 +24,45 @@ public class TextInputHelpersTest {
 
     @Test
     public void watcherFloatsLabelAndCountsOnlyWhenCounting() {
-        layout.c = true;
+        layout.counterEnabled = true;
         layout.counterMaxLength = 10;
-        layout.a.setText("abc");
-        assertEquals(1f, layout.g_2.fraction, 0f);
+        layout.editText.setText("abc");
+        assertEquals(1f, layout.label.fraction, 0f);
         assertEquals("3 / 10", layout.counter.getText().toString());
-        layout.a.setText("");
-        assertEquals(0f, layout.g_2.fraction, 0f);
+        layout.editText.setText("");
+        assertEquals(0f, layout.label.fraction, 0f);
         assertEquals("0 / 10", layout.counter.getText().toString());
-        layout.c = false;
-        layout.a.setText("abcd");
+        layout.counterEnabled = false;
+        layout.editText.setText("abcd");
         assertEquals("0 / 10", layout.counter.getText().toString());
     }
 
     @Test
     public void passwordToggleFlipsTransformationAndKeepsSelection() {
-        layout.a.setText("secret");
-        layout.a.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        layout.a.setSelection(4);
-        layout.e.performClick();
-        assertTrue(layout.a.getTransformationMethod() == PasswordTransformationMethod.getInstance());
+        layout.editText.setText("secret");
+        layout.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        layout.editText.setSelection(4);
+        layout.passwordToggleView.performClick();
+        assertTrue(layout.editText.getTransformationMethod() == PasswordTransformationMethod.getInstance());
 
-        layout.d_2 = true;
-        layout.e.performClick();
-        assertNull(layout.a.getTransformationMethod());
-        assertTrue(layout.f && layout.e.isChecked());
-        assertEquals(4, layout.a.getSelectionEnd());
-        layout.e.performClick();
-        assertTrue(layout.a.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertFalse(layout.f || layout.e.isChecked());
-        assertEquals(4, layout.a.getSelectionEnd());
+        layout.passwordToggleEnabled = true;
+        layout.passwordToggleView.performClick();
+        assertNull(layout.editText.getTransformationMethod());
+        assertTrue(layout.passwordToggledVisible && layout.passwordToggleView.isChecked());
+        assertEquals(4, layout.editText.getSelectionEnd());
+        layout.passwordToggleView.performClick();
+        assertTrue(layout.editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertFalse(layout.passwordToggledVisible || layout.passwordToggleView.isChecked());
+        assertEquals(4, layout.editText.getSelectionEnd());
     }
 
     @Test
     public void errorActionsShowOrHideTheirView() {
-        new ShowViewAction(layout).onAnimationStart(layout.b);
-        assertEquals(View.VISIBLE, layout.b.getVisibility());
-        new HideAndSetTextAction(layout, "Too short").onAnimationEnd(layout.b);
-        assertEquals("Too short", layout.b.getText().toString());
-        assertEquals(View.INVISIBLE, layout.b.getVisibility());
+        new ShowViewAction(layout).onAnimationStart(layout.errorView);
+        assertEquals(View.VISIBLE, layout.errorView.getVisibility());
+        new HideAndSetTextAction(layout, "Too short").onAnimationEnd(layout.errorView);
+        assertEquals("Too short", layout.errorView.getText().toString());
+        assertEquals(View.INVISIBLE, layout.errorView.getVisibility());
     }
 
     @Test
@@ -71,13 +71,13 @@ public class TextInputHelpersTest {
         wrapper.setValues(0.5f, 1f);
         wrapper.setStartListener(new TextInputLayoutStateListener(layout));
         wrapper.animator.start();
-        assertEquals(0.5f, layout.g_2.fraction, 0f);
+        assertEquals(0.5f, layout.label.fraction, 0f);
     }
 
     @Test
     public void creatorRestoresSavedErrorThroughAParcel() {
         layout.setId(7);
-        layout.b.setText("Too short");
+        layout.errorView.setText("Too short");
         SparseArray<Parcelable> states = new SparseArray<>();
         layout.saveHierarchyState(states);
         Parcel parcel = Parcel.obtain();
@@ -89,7 +89,7 @@ public class TextInputHelpersTest {
         TextInputLayout restored = new TextInputLayout(RuntimeEnvironment.getApplication());
         restored.setId(7);
         restored.restoreHierarchyState(states);
-        assertEquals("Too short", restored.b.getText().toString());
-        assertEquals(View.VISIBLE, restored.b.getVisibility());
+        assertEquals("Too short", restored.errorView.getText().toString());
+        assertEquals(View.VISIBLE, restored.errorView.getVisibility());
     }
 }

@@ -7,9 +7,9 @@ import unnamed.DragCallback;
 import unnamed.ProgressCallback;
 
 /**
- * Stand-in for the design support library's SwipeDismissBehavior, whose served archive names these
- * members otherwise: the settings, listener and helpers that the app's SwipeDismissDragCallback
- * and SwipeDismissRunnable read, and the drag helper (field b) that settles the dragged view.
+ * Stand-in for the design support library's SwipeDismissBehavior, whose served archive keeps these
+ * members to its own package: the settings, listener and helpers that the app's SwipeDismissDragCallback
+ * and SwipeDismissRunnable read, and the drag helper that settles the dragged view.
  */
 public class SwipeDismissBehavior {
 
@@ -18,35 +18,35 @@ public class SwipeDismissBehavior {
     public static final int SWIPE_DIRECTION_ANY = 2;
 
     /** The drag helper. */
-    public DragHelper b;
+    public DragHelper dragHelper;
     /** Told of drag states and dismissals. */
-    public ProgressCallback c;
+    public ProgressCallback listener;
     /** The swipe direction, one of SWIPE_DIRECTION_*. */
-    public int d = SWIPE_DIRECTION_ANY;
+    public int swipeDirection = SWIPE_DIRECTION_ANY;
     /** The fraction of its width a view must be dragged to be dismissed on release. */
-    public float e = 0.5f;
+    public float dragDismissThreshold = 0.5f;
     /** The fraction of the width where the view starts to fade. */
-    public float f = 0f;
+    public float alphaStartSwipeDistance = 0f;
     /** The fraction of the width where the view has faded out. */
-    public float g = 0.5f;
+    public float alphaEndSwipeDistance = 0.5f;
 
     /** Whether the view may be swiped away: any view may. */
-    public boolean b(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 
     /** value kept within min..max. */
-    public static int a(int min, int value, int max) {
+    public static int clamp(int min, int value, int max) {
         return Math.min(Math.max(min, value), max);
     }
 
     /** Where value lies from start (0) to end (1). */
-    public static float a(float start, float end, float value) {
+    public static float fraction(float start, float end, float value) {
         return (value - start) / (end - start);
     }
 
     /** value kept within 0..1. */
-    public static float a(float value) {
+    public static float clamp(float value) {
         return Math.min(Math.max(0f, value), 1f);
     }
 
@@ -71,7 +71,7 @@ public class SwipeDismissBehavior {
         }
 
         /** Starts settling the view at (left, top); false when it is there already. */
-        public boolean a(int left, int top) {
+        public boolean settleCapturedViewAt(int left, int top) {
             int dx = left - view.getLeft();
             int dy = top - view.getTop();
             if (dx == 0 && dy == 0) {
@@ -85,7 +85,7 @@ public class SwipeDismissBehavior {
         }
 
         /** Moves the settling view one step; true while it is still on its way. */
-        public boolean c() {
+        public boolean continueSettling() {
             if (state == STATE_SETTLING) {
                 boolean more = scroller.computeScrollOffset();
                 int x = scroller.getCurrX();

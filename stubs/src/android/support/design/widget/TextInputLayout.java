@@ -1,41 +1,44 @@
 package android.support.design.widget;
 
 import android.content.Context;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import android.view.AbsSavedState;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.PasswordToggleClickListener;
+import unnamed.SavedStateCreator;
 import unnamed.TextInputWatcher;
 
 /**
- * Stand-in for the design support library's TextInputLayout, whose served archive names these
- * members otherwise: an EditText with a floating label, an error text, a character counter and a
+ * Stand-in for the design support library's TextInputLayout, whose served archive keeps these
+ * members to its own package: an EditText with a floating label, an error text, a character counter and a
  * password toggle, with the members the app's text input helpers use. It listens to its EditText
  * with TextInputWatcher and to its toggle with PasswordToggleClickListener.
  */
 public class TextInputLayout extends LinearLayout {
 
     /** The text field. */
-    public final EditText a;
+    public final EditText editText;
     /** The error text. */
-    public final TextView b;
+    public final TextView errorView;
     /** Whether the counter counts. */
-    public boolean c;
+    public boolean counterEnabled;
     /** Whether the password toggle works. */
-    public boolean d_2;
+    public boolean passwordToggleEnabled;
     /** The password toggle, checked while the password shows. */
-    public final CheckedTextView e;
+    public final CheckedTextView passwordToggleView;
     /** Whether the password shows. */
-    public boolean f;
+    public boolean passwordToggledVisible;
     /** The floating label. */
-    public final Label g_2;
+    public final Label label;
 
     /** The counter, "length / counterMaxLength". */
     public final TextView counter;
@@ -45,53 +48,53 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        g_2 = new Label(new TextView(context));
-        a = new EditText(context);
-        e = new CheckedTextView(context);
-        b = new TextView(context);
-        b.setVisibility(INVISIBLE);
+        label = new Label(new TextView(context));
+        editText = new EditText(context);
+        passwordToggleView = new CheckedTextView(context);
+        errorView = new TextView(context);
+        errorView.setVisibility(INVISIBLE);
         counter = new TextView(context);
-        addView(g_2.view);
-        addView(a);
-        addView(e);
-        addView(b);
+        addView(label.view);
+        addView(editText);
+        addView(passwordToggleView);
+        addView(errorView);
         addView(counter);
-        a.addTextChangedListener(new TextInputWatcher(this));
-        e.setOnClickListener(new PasswordToggleClickListener(this));
+        editText.addTextChangedListener(new TextInputWatcher(this));
+        passwordToggleView.setOnClickListener(new PasswordToggleClickListener(this));
     }
 
     /** Whether the field hides its text as a password. */
-    public boolean a() {
-        return a.getTransformationMethod() instanceof PasswordTransformationMethod;
+    public boolean hasPasswordTransformation() {
+        return editText.getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 
     /** Whether the layout is restoring its saved state. */
-    public static boolean a(TextInputLayout layout) {
+    public static boolean isRestoringSavedState(TextInputLayout layout) {
         return layout.restoring;
     }
 
     /** The label floats above the field while there is text, and sits in it otherwise. */
-    public void a(boolean animate, boolean force) {
-        g_2.a(a.length() > 0 ? 1f : 0f);
+    public void updateLabelState(boolean animate, boolean force) {
+        label.setExpansionFraction(editText.length() > 0 ? 1f : 0f);
     }
 
-    public void a(int length) {
+    public void updateCounter(int length) {
         counter.setText(length + " / " + counterMaxLength);
     }
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        TextInputLayout$SavedState state = new TextInputLayout$SavedState(super.onSaveInstanceState());
-        state.a = b.getText();
+        SavedState state = new SavedState(super.onSaveInstanceState());
+        state.error = errorView.getText();
         return state;
     }
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        TextInputLayout$SavedState saved = (TextInputLayout$SavedState) state;
+        SavedState saved = (SavedState) state;
         super.onRestoreInstanceState(saved.getSuperState());
-        b.setText(saved.a);
-        b.setVisibility(TextUtils.isEmpty(saved.a) ? INVISIBLE : VISIBLE);
+        errorView.setText(saved.error);
+        errorView.setVisibility(TextUtils.isEmpty(saved.error) ? INVISIBLE : VISIBLE);
     }
 
     @Override
@@ -114,9 +117,54 @@ public class TextInputLayout extends LinearLayout {
             this.expandedSize = view.getTextSize();
         }
 
-        public void a(float fraction) {
+        public void setExpansionFraction(float fraction) {
             this.fraction = Math.min(Math.max(fraction, 0f), 1f);
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, expandedSize * (1f - this.fraction / 4f));
+        }
+    }
+
+    /**
+     * The saved state: the error text across a restore. Its creator reads parcels through
+     * SavedStateCreator.
+     */
+    public static class SavedState extends AbsSavedState {
+
+        public static final Parcelable.Creator<SavedState> CREATOR =
+                new Parcelable.ClassLoaderCreator<SavedState>() {
+                    private final SavedStateCreator callbacks = new SavedStateCreator();
+
+                    @Override
+                    public SavedState createFromParcel(Parcel in, ClassLoader loader) {
+                        return (SavedState) callbacks.createFromParcel(in, loader);
+                    }
+
+                    @Override
+                    public SavedState createFromParcel(Parcel in) {
+                        return createFromParcel(in, null);
+                    }
+
+                    @Override
+                    public SavedState[] newArray(int size) {
+                        return (SavedState[]) callbacks.newArray(size);
+                    }
+                };
+
+        /** The error text. */
+        CharSequence error;
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        public SavedState(Parcel source, ClassLoader loader) {
+            super(source, loader);
+            error = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source);
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            TextUtils.writeToParcel(error, dest, flags);
         }
     }
 }

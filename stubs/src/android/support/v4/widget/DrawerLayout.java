@@ -9,10 +9,9 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the support library's DrawerLayout (android.support.v4.widget). The served library
- * names these members otherwise, so the ones the code calls are written here: a() whether a drawer
- * is open, a(int) the drawer at a gravity, b(int) the gravity's name, e(View) open a drawer; and
- * the listener and close the screen uses. The first child is the content; a child with a
+ * Stand-in for the support library's DrawerLayout (android.support.v4.widget). The members the code
+ * calls are written here: whether a drawer is open, the drawer at a gravity, the gravity's name,
+ * opening and closing drawers, and the listener. The first child is the content; a child with a
  * horizontal layout_gravity is a drawer, hidden until opened and then shown over the content.
  */
 public class DrawerLayout extends FrameLayout {
@@ -62,7 +61,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * Whether a drawer is open.
      */
-    public boolean a() {
+    public boolean isDrawerOpen() {
         return !openDrawers.isEmpty();
     }
 
@@ -70,7 +69,7 @@ public class DrawerLayout extends FrameLayout {
      * The drawer on the edge the gravity names (absolute or relative to the layout direction), or
      * null when there is none.
      */
-    public View a(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -85,7 +84,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * The gravity's name, for messages.
      */
-    public static String b(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.START) == Gravity.START) {
             return "START";
         }
@@ -104,7 +103,7 @@ public class DrawerLayout extends FrameLayout {
     /**
      * Opens the drawer over the content.
      */
-    public void e(View drawer) {
+    public void openDrawer(View drawer) {
         if (openDrawers.contains(drawer)) {
             return;
         }

@@ -77,7 +77,7 @@ public class MainActivity extends Activity
     {
         if(menuitem.getItemId() == android.R.id.home)
         {
-            if(drawerLayout.a())
+            if(drawerLayout.isDrawerOpen())
                 drawerLayout.closeDrawers();
             else
                 findViewById(R.id.main_drawer_toggle).performClick();
@@ -94,7 +94,7 @@ public class MainActivity extends Activity
     {
         if(i == KeyEvent.KEYCODE_BACK)
         {
-            if(drawerLayout.a())
+            if(drawerLayout.isDrawerOpen())
             {
                 drawerLayout.closeDrawers();
                 return true;

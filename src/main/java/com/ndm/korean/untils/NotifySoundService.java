@@ -32,7 +32,7 @@ public class NotifySoundService extends Service {
         return service.assetName;
     }
 
-    public static long getDebugValue(NotifySoundService service) {
+    public static long getDuration(NotifySoundService service) {
         return service.duration;
     }
 

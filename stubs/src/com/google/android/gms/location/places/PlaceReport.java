@@ -3,21 +3,21 @@ package com.google.android.gms.location.places;
 import java.util.Arrays;
 
 /**
- * Stand-in for Google Play services' PlaceReport (the served library names its members
- * otherwise): a report of a place, with the fields PlaceReportCreator writes and reads. Equal
+ * Stand-in for Google Play services' PlaceReport (the served library is an Android
+ * archive): a report of a place, with the fields PlaceReportCreator writes and reads. Equal
  * reports have equal fields.
  */
 public final class PlaceReport {
-    public final int a;
-    public final String b;
-    public final String c;
-    public final String d;
+    public final int versionCode;
+    public final String tag;
+    public final String packageName;
+    public final String placeId;
 
     public PlaceReport(int versionCode, String tag, String packageName, String placeId) {
-        this.a = versionCode;
-        this.b = tag;
-        this.c = packageName;
-        this.d = placeId;
+        this.versionCode = versionCode;
+        this.tag = tag;
+        this.packageName = packageName;
+        this.placeId = placeId;
     }
 
     @Override
@@ -26,11 +26,12 @@ public final class PlaceReport {
             return false;
         }
         PlaceReport report = (PlaceReport) other;
-        return a == report.a && Arrays.equals(new Object[] {b, c, d}, new Object[] {report.b, report.c, report.d});
+        return versionCode == report.versionCode
+                && Arrays.equals(new Object[] {tag, packageName, placeId}, new Object[] {report.tag, report.packageName, report.placeId});
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[] {a, b, c, d});
+        return Arrays.hashCode(new Object[] {versionCode, tag, packageName, placeId});
     }
 }
