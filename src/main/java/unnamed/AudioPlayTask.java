@@ -42,7 +42,7 @@ public final class AudioPlayTask extends AsyncTask<Void, Void, Void> {
             AssetFileDescriptor assetFd = this.context.getAssets().openFd(this.assetName);
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(assetFd.getFileDescriptor(), assetFd.getStartOffset(), assetFd.getLength());
-            String metaData = mediaMetadataRetriever.extractMetadata(9);
+            String metaData = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             mediaMetadataRetriever.release();
             try {
                 duration = Long.parseLong(metaData);

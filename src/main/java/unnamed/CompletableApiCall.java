@@ -34,7 +34,7 @@ abstract class CompletableApiCall extends ApiCall {
             throw e;
         } catch (RemoteException e) {
             StringBuilder sb = new StringBuilder();
-            if (Build.VERSION.SDK_INT >= 15 && e instanceof TransactionTooLargeException) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 && e instanceof TransactionTooLargeException) {
                 sb.append("TransactionTooLargeException: ");
             }
             sb.append(e.getLocalizedMessage());

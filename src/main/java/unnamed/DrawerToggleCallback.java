@@ -22,8 +22,8 @@ public final class DrawerToggleCallback extends DrawerToggle {
     @Override
     public final void onDrawerOpened(View drawerView) {
         super.onDrawerOpened(drawerView);
-        // Strictly greater than 11, so API 11 itself does not refresh the options menu.
-        if (Build.VERSION.SDK_INT > 11) {
+        // Strictly greater than HONEYCOMB, so API 11 itself does not refresh the options menu.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             // Rebuilding the menu lets its items follow the drawer being open or closed.
             drawer.getActivity().invalidateOptionsMenu();
         }
@@ -32,7 +32,7 @@ public final class DrawerToggleCallback extends DrawerToggle {
     @Override
     public final void onDrawerClosed(View drawerView) {
         super.onDrawerClosed(drawerView);
-        if (Build.VERSION.SDK_INT > 11) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             drawer.getActivity().invalidateOptionsMenu();
         }
 

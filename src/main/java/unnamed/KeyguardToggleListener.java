@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.widget.CompoundButton;
 
 import com.ndm.korean.ui.SettingActivity;
@@ -26,7 +27,7 @@ public final class KeyguardToggleListener implements android.widget.CompoundButt
             {
                 // Errors from the keyguard call are swallowed, so the preference stays true even
                 // if disabling fails.
-                KeyguardManager keyguardmanager = (KeyguardManager)activity.getSystemService("keyguard");
+                KeyguardManager keyguardmanager = (KeyguardManager)activity.getSystemService(Context.KEYGUARD_SERVICE);
                 keyguardlock = keyguardmanager.newKeyguardLock("IN");
                 keyguardlock.disableKeyguard();
             }

@@ -38,11 +38,11 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
             {
                 // The market scheme needs a store app. Without one, ActivityNotFoundException
                 // falls back to the web listing for the same publisher.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://search?q=pub:")).append(s).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder("market://search?q=pub:")).append(s).toString())));
             }
             catch(ActivityNotFoundException activitynotfoundexception)
             {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("http://play.google.com/store/apps/developer?id=")).append(s).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder("http://play.google.com/store/apps/developer?id=")).append(s).toString())));
             }
         } else
         {

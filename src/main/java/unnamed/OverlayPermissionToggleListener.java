@@ -29,7 +29,7 @@ public final class OverlayPermissionToggleListener implements android.widget.Com
             // Without overlay permission, a dialog asks the user to grant it and the switch is
             // reset. The preference and the service stay off until the switch is turned on again
             // with permission.
-            if(Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(activity))
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(activity))
             {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.overlay_permission_title));
                 builder.setMessage(activity.getString(R.string.overlay_permission_message));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import com.ndm.korean.untils.NotifySoundService;
@@ -19,7 +20,7 @@ public final class SoundLoadThread extends Thread {
 
     @Override
     public final void run() {
-    	NotifySoundService.setSoundPool(this.service, new SoundPool(10, 3, 0));
+    	NotifySoundService.setSoundPool(this.service, new SoundPool(10, AudioManager.STREAM_MUSIC, 0));
         try {
             AssetFileDescriptor assetFd = this.context.getAssets().openFd(NotifySoundService.getAssetName(this.service));
             int soundId =  NotifySoundService.getSoundPool(this.service).load(assetFd, 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 
 import com.ndm.korean.ui.ListWordActivity;
@@ -28,13 +29,13 @@ public final class VoiceRecognitionListener implements RecognitionListener
     }
 
     /**
-     * Codes 5, 8 and 9 are the SpeechRecognizer client, busy and insufficient-permission errors.
-     * Only these discard the recognizer; other errors just recolour the bar.
+     * Only the client, busy and insufficient-permission errors discard the recognizer; other
+     * errors just recolour the bar.
      */
     public final void onError(int i)
     {
         // client, permission and busy errors reset the recognizer
-        if(i != 5 && i != 9 && i != 8) {
+        if(i != SpeechRecognizer.ERROR_CLIENT && i != SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS && i != SpeechRecognizer.ERROR_RECOGNIZER_BUSY) {
             Log.d(activity.tag, (new StringBuilder("other error")).append(i).toString());
             activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_listening));
         } else {
@@ -85,7 +86,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
         if(bundle == null){
             activity.statusText.setText(activity.getString(R.string.status_not_recognised));
         } else {
-            ArrayList<String> arraylist = bundle.getStringArrayList("results_recognition");
+            ArrayList<String> arraylist = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             if(arraylist != null)
                 ListWordActivity.checkSpokenAnswer(activity, arraylist);
         }
