@@ -27,17 +27,17 @@ public final class CallbackQueue<TResult> {
             }
         }
         while (true) {
-            CompleteCallback<TResult> remove;
+            CompleteCallback<TResult> callback;
             synchronized (lock) {
                 // Each callback is removed before it runs, so it is called at most once.
-                remove = callbacks.poll();
-                if (remove == null) {
+                callback = callbacks.poll();
+                if (callback == null) {
                     executing = false;
                     return;
                 }
             }
             // Called outside the lock so a callback may add more callbacks without deadlock.
-            remove.onComplete(task);
+            callback.onComplete(task);
         }
     }
 }

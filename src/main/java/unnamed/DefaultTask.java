@@ -40,11 +40,11 @@ public final class DefaultTask<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isComplete() {
-        boolean z;
+        boolean completed;
         synchronized (this.lock) {
-            z = this.complete;
+            completed = this.complete;
         }
-        return z;
+        return completed;
     }
 
     public final boolean trySetException(Exception exception) {

@@ -29,11 +29,11 @@ public class DrawerIndicator extends Drawable
         paint.setStrokeCap(Paint.Cap.SQUARE);
     }
 
-    public final void setPosition(float f)
+    public final void setPosition(float position)
     {
-        if(position != f)
+        if(this.position != position)
         {
-            position = f;
+            this.position = position;
             invalidateSelf();
         }
     }
@@ -61,9 +61,9 @@ public class DrawerIndicator extends Drawable
         canvas.drawLine(cx - half, cy + leftY, rightX, cy + rightY, paint);
     }
 
-    public void setAlpha(int i)
+    public void setAlpha(int alpha)
     {
-        paint.setAlpha(i);
+        paint.setAlpha(alpha);
         invalidateSelf();
     }
 

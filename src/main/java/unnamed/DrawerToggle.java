@@ -27,14 +27,14 @@ public class DrawerToggle implements DrawerLayout.DrawerListener
         slider = new DrawerIndicator(activity);
     }
 
-    final void setPosition(float f)
+    final void setPosition(float position)
     {
-        slider.setPosition(f);
+        slider.setPosition(position);
     }
 
-    public void onDrawerSlide(View view, float f)
+    public void onDrawerSlide(View view, float slideOffset)
     {
-        setPosition(Math.min(1f, Math.max(0f, f)));
+        setPosition(Math.min(1f, Math.max(0f, slideOffset)));
     }
 
     public void onDrawerOpened(View view)
@@ -58,9 +58,9 @@ public class DrawerToggle implements DrawerLayout.DrawerListener
     {
         final Activity activity;
 
-        Delegate(Activity activity1)
+        Delegate(Activity activity)
         {
-            activity = activity1;
+            this.activity = activity;
         }
 
         final boolean isNavigationVisible()
@@ -69,13 +69,13 @@ public class DrawerToggle implements DrawerLayout.DrawerListener
             return actionbar != null && (actionbar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
 
-        final void setActionBarUpIndicator(Drawable drawable, int i)
+        final void setActionBarUpIndicator(Drawable drawable, int contentDescription)
         {
             ActionBar actionbar = activity.getActionBar();
             if(actionbar != null)
             {
                 actionbar.setHomeAsUpIndicator(drawable);
-                actionbar.setHomeActionContentDescription(i);
+                actionbar.setHomeActionContentDescription(contentDescription);
             }
         }
     }

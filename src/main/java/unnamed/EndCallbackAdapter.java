@@ -1,16 +1,16 @@
 package unnamed;
 
 final class EndCallbackAdapter implements EndCallback {
-    final AnimatorWrapper builder;
+    final AnimatorWrapper wrapper;
     final EndListener listener;
 
     EndCallbackAdapter(AnimatorWrapper animatorWrapper, EndListener endListener) {
-        this.builder = animatorWrapper;
+        this.wrapper = animatorWrapper;
         this.listener = endListener;
     }
 
     @Override
     public final void onEnd() {
-        this.listener.onEnd(this.builder);
+        this.listener.onEnd(this.wrapper);
     }
 }

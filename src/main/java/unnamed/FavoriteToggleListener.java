@@ -13,12 +13,12 @@ final class FavoriteToggleListener implements android.view.View.OnClickListener
     final int position;
     final Phrase word;
 
-    FavoriteToggleListener(WordListAdapter2 wordlistadapter2, Phrase phrase, int i, Button button1)
+    FavoriteToggleListener(WordListAdapter2 wordlistadapter2, Phrase phrase, int position, Button button)
     {
         adapter = wordlistadapter2;
         word = phrase;
-        position = i;
-        button = button1;
+        this.position = position;
+        this.button = button;
     }
 
     public final void onClick(View view)
@@ -27,15 +27,15 @@ final class FavoriteToggleListener implements android.view.View.OnClickListener
         // position. Both must refer to the same object for the toggle to alternate.
         if(word.favorite == 1)
         {
-            ((Phrase)adapter.activity.searchResults.get(position)).favorite = 0;
+            adapter.activity.searchResults.get(position).favorite = 0;
             button.setBackgroundResource(R.drawable.blue_unstar_icon);
         } else
         {
-            ((Phrase)adapter.activity.searchResults.get(position)).favorite = 1;
+            adapter.activity.searchResults.get(position).favorite = 1;
             button.setBackgroundResource(R.drawable.blue_star_icon);
         }
         // Creates the shared database instance before the static update uses it.
         PhraseDatabase.getInstance(adapter.activity.getApplicationContext());
-        PhraseDatabase.updateFavorite((Phrase)adapter.activity.searchResults.get(position));
+        PhraseDatabase.updateFavorite(adapter.activity.searchResults.get(position));
     }
 }

@@ -33,13 +33,13 @@ public final class ImageWordAdapter extends ArrayAdapter<Category>
         activity = mainactivity;
     }
 
-    public final View getView(int i, View view, ViewGroup viewgroup)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
         // A new row is inflated every time, and the recycled view is ignored.
-        View view1 = activity.getLayoutInflater().inflate(R.layout.item_category, null);
-        TextView textview = (TextView)view1.findViewById(R.id.word_thai);
-        ((ImageView)view1.findViewById(R.id.category_icon)).setBackgroundResource(iconResIds[i]);
-        textview.setText(((Category)activity.categories.get(i)).translation);
-        return view1;
+        View rowView = activity.getLayoutInflater().inflate(R.layout.item_category, null);
+        TextView nameText = (TextView)rowView.findViewById(R.id.word_thai);
+        ((ImageView)rowView.findViewById(R.id.category_icon)).setBackgroundResource(iconResIds[position]);
+        nameText.setText(activity.categories.get(position).translation);
+        return rowView;
     }
 }

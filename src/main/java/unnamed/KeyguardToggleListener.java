@@ -9,7 +9,7 @@ import com.ndm.korean.ui.SettingActivity;
 public final class KeyguardToggleListener implements android.widget.CompoundButton.OnCheckedChangeListener
 {
     final SettingActivity activity;
-    static KeyguardManager.KeyguardLock keyguardlock;
+    static KeyguardManager.KeyguardLock keyguardLock;
 
     public KeyguardToggleListener(SettingActivity settingactivity)
     {
@@ -19,23 +19,23 @@ public final class KeyguardToggleListener implements android.widget.CompoundButt
     /**
      * Stores whether the system keyguard is disabled, and disables it or enables it again.
      */
-    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked)
     {
-        if(flag) {
+        if(isChecked) {
             PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putBoolean(AppConstants.isAutoOpenKey, true).commit();
             try
             {
                 // Errors from the keyguard call are swallowed, so the preference stays true even
                 // if disabling fails.
-                KeyguardManager keyguardmanager = (KeyguardManager)activity.getSystemService(Context.KEYGUARD_SERVICE);
-                keyguardlock = keyguardmanager.newKeyguardLock("IN");
-                keyguardlock.disableKeyguard();
+                KeyguardManager keyguardManager = (KeyguardManager)activity.getSystemService(Context.KEYGUARD_SERVICE);
+                keyguardLock = keyguardManager.newKeyguardLock("IN");
+                keyguardLock.disableKeyguard();
             }
             catch(Exception exception) { }
         } else {
             PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putBoolean(AppConstants.isAutoOpenKey, false).commit();
-            if(keyguardlock != null)
-                keyguardlock.reenableKeyguard();
+            if(keyguardLock != null)
+                keyguardLock.reenableKeyguard();
         }
     }
 }

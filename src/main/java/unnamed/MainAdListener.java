@@ -17,9 +17,9 @@ public final class MainAdListener extends AdEventListener
         activity = mainactivity;
     }
 
-    public final void onAdFailedToLoad(int i)
+    public final void onAdFailedToLoad(int errorCode)
     {
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
         activity.adContainer.setVisibility(View.GONE);
     }
 

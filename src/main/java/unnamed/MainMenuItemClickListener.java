@@ -24,25 +24,24 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
      * Positions 21 and 17 are fixed menu entries, and every other position is treated as a
      * category index.
      */
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public final void onItemClick(AdapterView<?> adapterview, View view, int position, long id)
     {
-        if(i == 21)
+        if(position == 21)
         {
             Intent intent = new Intent(activity.getApplicationContext(), SettingActivity.class);
             activity.startActivity(intent);
         } else
-        if(i == 17)
+        if(position == 17)
         {
-            String s = AppConstants.developerName;
             try
             {
                 // The market scheme needs a store app. Without one, ActivityNotFoundException
                 // falls back to the web listing for the same publisher.
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder("market://search?q=pub:")).append(s).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + AppConstants.developerName)));
             }
-            catch(ActivityNotFoundException activitynotfoundexception)
+            catch(ActivityNotFoundException e)
             {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder("http://play.google.com/store/apps/developer?id=")).append(s).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=" + AppConstants.developerName)));
             }
         } else
         {
@@ -50,22 +49,20 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
             if(activity.interstitial != null && activity.interstitial.controller.isLoaded())
             {
                 // show the interstitial on roughly one tap in three
-                int i1 = (int)(System.currentTimeMillis() % 3L);
-                if(i1 == 0)
+                if(System.currentTimeMillis() % 3L == 0)
                 {
                     Log.e("QC", "Show QC");
                     // This must be stored before showing the ad, because the close callback reads
                     // it to open the category.
-                    activity.selectedIndex = i;
+                    activity.selectedIndex = position;
                     activity.interstitial.show();
                     return;
                 }
                 Log.e("QC", "Kh\u00F4ng Show QC");
             }
-            Intent intent1 = new Intent(activity.getApplicationContext(), ListWordActivity.class);
-            intent1.putExtra(AppConstants.categoryIdKey, (new StringBuilder("")).append(((Category)activity.categories.get(i)).id).toString());
-            activity.startActivity(intent1);
-            return;
+            Intent intent = new Intent(activity.getApplicationContext(), ListWordActivity.class);
+            intent.putExtra(AppConstants.categoryIdKey, String.valueOf(activity.categories.get(position).id));
+            activity.startActivity(intent);
         }
     }
 }

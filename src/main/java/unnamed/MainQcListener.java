@@ -31,7 +31,7 @@ public final class MainQcListener extends AdEventListener
         Intent intent = new Intent(activity.getApplicationContext(), ListWordActivity.class);
         // Reads selectedIndex, which the menu listener sets just before showing the ad. The
         // category id is passed as a string extra.
-        intent.putExtra(AppConstants.categoryIdKey, (new StringBuilder("")).append(((Category)activity.categories.get(activity.selectedIndex)).id).toString());
+        intent.putExtra(AppConstants.categoryIdKey, String.valueOf(activity.categories.get(activity.selectedIndex).id));
         activity.startActivity(intent);
         // The interstitial is dropped after one use, so the menu skips ads until another one is
         // assigned.

@@ -16,11 +16,11 @@ public final class ModeRadioGroupListener implements android.widget.RadioGroup.O
         activity = settingactivity;
     }
 
-    public final void onCheckedChanged(RadioGroup radiogroup, int i)
+    public final void onCheckedChanged(RadioGroup radiogroup, int checkedId)
     {
-        // Only the button with id R.id.mode_on sets mode true; any other checked id, including -1
+        // Only the mode_on button sets mode true; any other checked id, including -1
         // when cleared, sets false.
-        if(i == R.id.mode_on)
+        if(checkedId == R.id.mode_on)
             PreferenceUtils.setMode(activity.getApplicationContext(), true);
         else
             PreferenceUtils.setMode(activity.getApplicationContext(), false);

@@ -22,9 +22,9 @@ public final class OverlayPermissionToggleListener implements android.widget.Com
         activity = settingactivity;
     }
 
-    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked)
     {
-        if(flag)
+        if(isChecked)
         {
             // Without overlay permission, a dialog asks the user to grant it and the switch is
             // reset. The preference and the service stay off until the switch is turned on again
@@ -49,8 +49,8 @@ public final class OverlayPermissionToggleListener implements android.widget.Com
         } else
         {
             PreferenceUtils.getPrefs(activity.getApplicationContext()).edit().putInt(AppConstants.isLockEnableKey, 0).commit();
-            Intent intent1 = new Intent(activity.getApplicationContext(), LockScreenService.class);
-            activity.stopService(intent1);
+            Intent intent = new Intent(activity.getApplicationContext(), LockScreenService.class);
+            activity.stopService(intent);
         }
     }
 }

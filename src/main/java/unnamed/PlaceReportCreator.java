@@ -10,56 +10,56 @@ public final class PlaceReportCreator implements Parcelable.Creator {
      * Field ids 1 to 4 must match the cases in createFromParcel.
      */
     public static void writeToParcel(PlaceReport toWrite, Parcel writeTarget) {
-        int z = ParcelWriter.beginObject(writeTarget, 20293);
+        int start = ParcelWriter.beginObject(writeTarget, 20293);
         ParcelWriter.writeInt(writeTarget, 1, toWrite.versionCode);
         ParcelWriter.writeString(writeTarget, 2, toWrite.tag);
         ParcelWriter.writeString(writeTarget, 3, toWrite.packageName);
         ParcelWriter.writeString(writeTarget, 4, toWrite.placeId);
-        ParcelWriter.endObject(writeTarget, z);
+        ParcelWriter.endObject(writeTarget, start);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PlaceReport[i];
+    public final Object[] newArray(int size) {
+        return new PlaceReport[size];
     }
 
     @Override
     public final Object createFromParcel(Parcel in) {
         // Returns the position where this object's data ends; reading must stop there.
-        int y = ParcelReader.readObjectEnd(in);
+        int end = ParcelReader.readObjectEnd(in);
         // Fields missing from the parcel keep these defaults: 0 and null.
         int intValue = 0;
         String tag = null;
-        String package_name = null;
-        String place_id = null;
-        while (in.dataPosition() < y) {
-            int x = in.readInt();
+        String packageName = null;
+        String placeId = null;
+        while (in.dataPosition() < end) {
+            int header = in.readInt();
             // The low 16 bits of the header hold the field id; the full header is passed on so the
             // reader can find the field size.
-            switch (65535 & x) {
+            switch (65535 & header) {
                 case 1:
-                    intValue = ParcelReader.readInt(in, x);
+                    intValue = ParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    tag = ParcelReader.readString(in, x);
+                    tag = ParcelReader.readString(in, header);
                     break;
                 case 3:
-                    package_name = ParcelReader.readString(in, x);
+                    packageName = ParcelReader.readString(in, header);
                     break;
                 case 4:
-                    place_id = ParcelReader.readString(in, x);
+                    placeId = ParcelReader.readString(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel with extra fields still reads.
-                    ParcelReader.skipField(in, x);
+                    ParcelReader.skipField(in, header);
                     break;
             }
         }
         // Stopping exactly at the end is the only success; going past it means a field was longer
         // than the object's stated size.
-        if (in.dataPosition() == y) {
-            return new PlaceReport(intValue, tag, package_name, place_id);
+        if (in.dataPosition() == end) {
+            return new PlaceReport(intValue, tag, packageName, placeId);
         }
-        throw new ParcelReadException(new StringBuilder(37).append("Overread allowed size end=").append(y).toString(), in);
+        throw new ParcelReadException("Overread allowed size end=" + end, in);
     }
 }

@@ -20,6 +20,6 @@ final class PlaySoundClickListener implements android.view.View.OnClickListener 
 
     public final void onClick(View view)
     {
-        (new AudioPlayTask(adapter.activity.getApplicationContext(), playButton, word.audioPath)).execute(new Void[0]);
+        new AudioPlayTask(adapter.activity.getApplicationContext(), playButton, word.audioPath).execute();
     }
 }

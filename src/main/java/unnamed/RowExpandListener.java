@@ -16,11 +16,11 @@ final class RowExpandListener
     final TableLayout detailLayout;
     final int position;
 
-    RowExpandListener(WordListAdapter2 wordlistadapter2, TableLayout tablelayout, int i)
+    RowExpandListener(WordListAdapter2 wordlistadapter2, TableLayout tablelayout, int position)
     {
         adapter = wordlistadapter2;
         detailLayout = tablelayout;
-        position = i;
+        this.position = position;
     }
 
     public final void onClick(View view)

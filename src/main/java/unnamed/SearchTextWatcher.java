@@ -22,11 +22,11 @@ public final class SearchTextWatcher implements TextWatcher
     {
     }
 
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    public final void beforeTextChanged(CharSequence charsequence, int start, int count, int after)
     {
     }
 
-    public final void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    public final void onTextChanged(CharSequence charsequence, int start, int before, int count)
     {
         // Only the newest query should publish results, and none once the box is empty. Cancelling
         // with false lets a running query finish but skips its onPostExecute.
@@ -38,9 +38,7 @@ public final class SearchTextWatcher implements TextWatcher
         } else
         {
             activity.searchTask = new SearchWordTask(activity, charsequence.toString());
-            SearchWordTask searchwordtask = activity.searchTask;
-            Object aobj[] = new Void[0];
-            searchwordtask.execute(aobj);
+            activity.searchTask.execute();
         }
     }
 }

@@ -19,7 +19,7 @@ final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     @Override
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         AudioManager audioManager = (AudioManager) this.thread.service.getSystemService(Context.AUDIO_SERVICE);
-        float streamMaxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         try {
             soundPool.play(this.soundId, streamMaxVolume, streamMaxVolume, 1, 0, 1.0f);
             Log.e("D",  NotifySoundService.getDuration(this.thread.service) + "");

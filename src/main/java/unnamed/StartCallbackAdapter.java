@@ -1,16 +1,16 @@
 package unnamed;
 
 final class StartCallbackAdapter implements StartCallback {
-    final AnimatorWrapper builder;
+    final AnimatorWrapper wrapper;
     final StartListener listener;
 
     StartCallbackAdapter(AnimatorWrapper animatorWrapper, StartListener startListener) {
-        this.builder = animatorWrapper;
+        this.wrapper = animatorWrapper;
         this.listener = startListener;
     }
 
     @Override
     public final void onStart() {
-        this.listener.onStart(this.builder);
+        this.listener.onStart(this.wrapper);
     }
 }

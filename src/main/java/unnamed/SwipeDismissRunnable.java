@@ -14,10 +14,10 @@ public final class SwipeDismissRunnable
     private final View view;
     private final boolean dismissOnEnd;
 
-    SwipeDismissRunnable(SwipeDismissBehavior swipedismissbehavior, View view1, boolean flag){
+    SwipeDismissRunnable(SwipeDismissBehavior swipedismissbehavior, View view, boolean dismissOnEnd){
         behavior = swipedismissbehavior;
-        view = view1;
-        dismissOnEnd = flag;
+        this.view = view;
+        this.dismissOnEnd = dismissOnEnd;
     }
     public final void run() {
     	// While the animation is still running, this re-posts itself for the next frame instead of

@@ -16,9 +16,9 @@ public final class TestAdListener extends AdEventListener
         activity = testactivity;
     }
 
-    public final void onAdFailedToLoad(int i)
+    public final void onAdFailedToLoad(int errorCode)
     {
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
         activity.adView.setVisibility(View.GONE);
     }
 

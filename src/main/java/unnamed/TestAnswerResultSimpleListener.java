@@ -24,20 +24,18 @@ public final class TestAnswerResultSimpleListener implements android.view.View.O
         // that was picked.
         if(activity.choiceOrder[activity.score] == 3)
         {
-            (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3")).execute(new Void[0]);
+            new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/correct.mp3").execute();
             activity.titleText.setText(activity.getString(R.string.title_right_answer));
             activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.right_answer));
-            activity.subtitleText.setText(((Phrase)activity.questions.get(activity.questionIndex)).english);
-            activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
-            return;
+            activity.subtitleText.setText(activity.questions.get(activity.questionIndex).english);
+            activity.footerText.setText(activity.questions.get(activity.questionIndex).khmer);
         } else
         {
-            (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav")).execute(new Void[0]);
+            new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, "audiodata/faill.wav").execute();
             activity.titleText.setText(activity.getString(R.string.title_wrong_answer));
             activity.titleText.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.wrong_answer));
-            activity.subtitleText.setText((new StringBuilder(String.valueOf(activity.getString(R.string.label_right_answer)))).append(": ").append(((Phrase)activity.questions.get(activity.questionIndex)).english).toString());
-            activity.footerText.setText(((Phrase)activity.questions.get(activity.questionIndex)).khmer);
-            return;
+            activity.subtitleText.setText(activity.getString(R.string.label_right_answer) + ": " + activity.questions.get(activity.questionIndex).english);
+            activity.footerText.setText(activity.questions.get(activity.questionIndex).khmer);
         }
     }
 }

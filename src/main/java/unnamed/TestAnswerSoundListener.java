@@ -20,6 +20,6 @@ public final class TestAnswerSoundListener implements android.view.View.OnClickL
 
     public final void onClick(View view)
     {
-        (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, word.audioPath)).execute(new Void[0]);
+        new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, word.audioPath).execute();
     }
 }

@@ -20,6 +20,6 @@ public final class TestHintSoundListener implements android.view.View.OnClickLis
 
     public final void onClick(View view)
     {
-        (new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, word.audioPath)).execute(new Void[0]);
+        new AudioPlayTask(activity.getApplicationContext(), activity.speakerButton, word.audioPath).execute();
     }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 /**
  * Order upgrade script file names by major and minor version numbers.
  */
-final class UpgradeScriptComparator implements Comparator {
+final class UpgradeScriptComparator implements Comparator<String> {
     private static final String TAG = DatabaseHelper.class.getSimpleName();
 
     // parse the major and minor version numbers from the script filename
@@ -20,9 +20,7 @@ final class UpgradeScriptComparator implements Comparator {
      * "_upgrade_9-5" where plain string order would put it first.
      */
     @Override
-    public final int compare(Object lhs, Object rhs) {
-        String leftFile = (String) lhs;
-        String rightFile = (String) rhs;
+    public final int compare(String leftFile, String rightFile) {
 
         Matcher leftMatcher = scriptPattern.matcher(leftFile);
         Matcher rightMatcher = scriptPattern.matcher(rightFile);

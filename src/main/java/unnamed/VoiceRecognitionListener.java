@@ -23,7 +23,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
         activity = listWordActivity;
     }
 
-    public final void onBufferReceived(byte abyte0[])
+    public final void onBufferReceived(byte[] buffer)
     {
         Log.d(activity.tag, "buffer recieved ");
     }
@@ -32,11 +32,11 @@ public final class VoiceRecognitionListener implements RecognitionListener
      * Only the client, busy and insufficient-permission errors discard the recognizer; other
      * errors just recolour the bar.
      */
-    public final void onError(int i)
+    public final void onError(int error)
     {
         // client, permission and busy errors reset the recognizer
-        if(i != SpeechRecognizer.ERROR_CLIENT && i != SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS && i != SpeechRecognizer.ERROR_RECOGNIZER_BUSY) {
-            Log.d(activity.tag, (new StringBuilder("other error")).append(i).toString());
+        if(error != SpeechRecognizer.ERROR_CLIENT && error != SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS && error != SpeechRecognizer.ERROR_RECOGNIZER_BUSY) {
+            Log.d(activity.tag, "other error" + error);
             activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_listening));
         } else {
             Log.d(activity.tag, "client error");
@@ -59,7 +59,7 @@ public final class VoiceRecognitionListener implements RecognitionListener
         }
     }
 
-    public final void onEvent(int i, Bundle bundle)
+    public final void onEvent(int eventType, Bundle bundle)
     {
         Log.d(activity.tag, "onEvent");
     }
@@ -86,9 +86,9 @@ public final class VoiceRecognitionListener implements RecognitionListener
         if(bundle == null){
             activity.statusText.setText(activity.getString(R.string.status_not_recognised));
         } else {
-            ArrayList<String> arraylist = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-            if(arraylist != null)
-                ListWordActivity.checkSpokenAnswer(activity, arraylist);
+            ArrayList<String> results = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+            if(results != null)
+                ListWordActivity.checkSpokenAnswer(activity, results);
         }
     }
 
@@ -96,12 +96,12 @@ public final class VoiceRecognitionListener implements RecognitionListener
      * RMS readings can be negative, so they are truncated to an int and clamped at 0 before
      * driving the bar. For example, -2.0 shows 0 and 7.9 shows 7.
      */
-    public final void onRmsChanged(float f)
+    public final void onRmsChanged(float rmsdB)
     {
-        int i = (int)f;
-        if(i < 0)
-            i = 0;
-        activity.progressBar.setProgress(i);
+        int level = (int)rmsdB;
+        if(level < 0)
+            level = 0;
+        activity.progressBar.setProgress(level);
     }
 
     public final void onBeginningOfSpeech()

@@ -34,8 +34,7 @@ public final class WebUtil {
 		String result = "";
 		try {
 			HttpClient httpClient = new DefaultHttpClient();
-			String urlRequest = "";
-			urlRequest = new String(Base64.decode(WebUtil.translateUrlEncoded, Base64.DEFAULT));
+			String urlRequest = new String(Base64.decode(WebUtil.translateUrlEncoded, Base64.DEFAULT));
 			HttpPost httpPost = new HttpPost(urlRequest);
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(1);
 			String from = "km";
@@ -58,11 +57,7 @@ public final class WebUtil {
 				reader.close();
 			}
 		} catch (IOException e) {
-			try {
-				e.printStackTrace();
-			} catch (Exception ex) {
-				ex.printStackTrace();
-			}
+			e.printStackTrace();
 		} catch (Exception e2) {
 			e2.printStackTrace();
 		}

@@ -24,31 +24,31 @@ public final class WordListAdapter2 extends ArrayAdapter<Phrase>
         activity = mainactivity;
     }
 
-    public final View getView(int i, View view, ViewGroup viewgroup)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
         // The recycled view is ignored, so each row gets fresh listeners bound to its current
-        // position and phrase.
-        View view1 = activity.getLayoutInflater().inflate(R.layout.row_word, null);
-        LinearLayout linearlayout = (LinearLayout)view1.findViewById(R.id.word_delimiter);
-        TableLayout tablelayout = (TableLayout)view1.findViewById(R.id.word_deatail_table);
-        TextView textview = (TextView)view1.findViewById(R.id.word_thai);
-        TextView textview1 = (TextView)view1.findViewById(R.id.word_meaning);
-        TextView textview2 = (TextView)view1.findViewById(R.id.word_phonetic);
-        Button button = (Button)view1.findViewById(R.id.word_star_button);
-        Phrase phrase = (Phrase)activity.searchResults.get(i);
-        textview.setText(phrase.khmer);
-        textview1.setText(phrase.english);
-        textview2.setText(phrase.pronunciation);
+        // position and item.
+        View rowView = activity.getLayoutInflater().inflate(R.layout.row_word, null);
+        LinearLayout wordFrame = (LinearLayout)rowView.findViewById(R.id.word_delimiter);
+        TableLayout detailLayout = (TableLayout)rowView.findViewById(R.id.word_deatail_table);
+        TextView wordText = (TextView)rowView.findViewById(R.id.word_thai);
+        TextView meaningText = (TextView)rowView.findViewById(R.id.word_meaning);
+        TextView phoneticText = (TextView)rowView.findViewById(R.id.word_phonetic);
+        Button starButton = (Button)rowView.findViewById(R.id.word_star_button);
+        Phrase item = activity.searchResults.get(position);
+        wordText.setText(item.khmer);
+        meaningText.setText(item.english);
+        phoneticText.setText(item.pronunciation);
         // favorite is 1 for a favourite; any other value is shown as not favourite.
-        if(phrase.favorite == 1)
-            button.setBackgroundResource(R.drawable.blue_star_icon);
+        if(item.favorite == 1)
+            starButton.setBackgroundResource(R.drawable.blue_star_icon);
         else
-            button.setBackgroundResource(R.drawable.blue_unstar_icon);
-        button.setOnClickListener(new FavoriteToggleListener(this, phrase, i, button));
-        linearlayout.setOnClickListener(new RowExpandListener(this, tablelayout, i));
-        ImageButton imagebutton = (ImageButton)view1.findViewById(R.id.word_speak);
-        imagebutton.setOnClickListener(new PlaySoundClickListener(this, imagebutton, phrase));
-        ((ImageButton)view1.findViewById(R.id.word_select_for_speech)).setVisibility(View.GONE);
-        return view1;
+            starButton.setBackgroundResource(R.drawable.blue_unstar_icon);
+        starButton.setOnClickListener(new FavoriteToggleListener(this, item, position, starButton));
+        wordFrame.setOnClickListener(new RowExpandListener(this, detailLayout, position));
+        ImageButton speakButton = (ImageButton)rowView.findViewById(R.id.word_speak);
+        speakButton.setOnClickListener(new PlaySoundClickListener(this, speakButton, item));
+        ((ImageButton)rowView.findViewById(R.id.word_select_for_speech)).setVisibility(View.GONE);
+        return rowView;
     }
 }

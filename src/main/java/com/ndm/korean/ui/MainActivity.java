@@ -90,9 +90,9 @@ public class MainActivity extends Activity
      * Back closes an open drawer; otherwise it asks before leaving. The dialog's button goes back
      * through onBackPressed, which this screen leaves as it is.
      */
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if(i == KeyEvent.KEYCODE_BACK)
+        if(keyCode == KeyEvent.KEYCODE_BACK)
         {
             if(drawerLayout.isDrawerOpen())
             {
@@ -106,6 +106,6 @@ public class MainActivity extends Activity
             dialog.show();
             return true;
         }
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 }
