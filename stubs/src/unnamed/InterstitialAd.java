@@ -8,10 +8,14 @@ import android.content.Context;
  */
 public final class InterstitialAd {
 
-    public final AdController controller = new AdController();
     private AdEventListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
+    }
+
+    public boolean isLoaded() {
+        return loaded;
     }
 
     public void setAdListener(AdEventListener listener) {
@@ -22,17 +26,17 @@ public final class InterstitialAd {
     }
 
     public void deliverAd() {
-        controller.loaded = true;
+        loaded = true;
         if (listener != null) {
             listener.onAdLoaded();
         }
     }
 
     public void show() {
-        if (!controller.loaded) {
+        if (!loaded) {
             return;
         }
-        controller.loaded = false;
+        loaded = false;
         if (listener != null) {
             listener.onAdOpened();
             listener.onAdClosed();

@@ -46,7 +46,7 @@ public final class MainMenuItemClickListener implements android.widget.AdapterVi
         } else
         {
             // The ad is shown only when one is loaded.
-            if(activity.interstitial != null && activity.interstitial.controller.isLoaded())
+            if(activity.interstitial != null && activity.interstitial.isLoaded())
             {
                 // show the interstitial on roughly one tap in three
                 if(System.currentTimeMillis() % 3L == 0)

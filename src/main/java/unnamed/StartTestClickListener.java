@@ -25,7 +25,7 @@ public final class StartTestClickListener implements View.OnClickListener {
         }
 
         // When the ad is shown, the test starts later from the ad-closed callback instead of here.
-        if (activity.interstitialAd != null && activity.interstitialAd.controller.isLoaded()) {
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
         } else {
             Intent startTestIntent = new Intent(activity.getApplicationContext(),

@@ -191,7 +191,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper((4 - SystemClock.uptimeMillis() % 3) % 3, TimeUnit.MILLISECONDS);
         tap(a, 1);
         assertEquals("2", next(a).getStringExtra("category_id"));
-        assertTrue(a.interstitial.controller.isLoaded());
+        assertTrue(a.interstitial.isLoaded());
         ShadowLooper.idleMainLooper(2, TimeUnit.MILLISECONDS);
         tap(a, 4);
         assertNull(a.interstitial);
