@@ -20,7 +20,7 @@ public final class ClientApiCall<A extends ApiMethodCall<? extends ApiResult, Ap
         toRegister.pendingResults.put(client, isSuccess);
         ReadyListener callback = new PendingResultRemover(toRegister, client);
         // The callback was just created, so this check always passes.
-        Checks.checkArgument(true, "Callback cannot be null.");
+        Checks.checkArgument(callback != null, "Callback cannot be null.");
         // Checking readiness and adding the listener under syncLock means the ready event cannot
         // slip in between and be missed.
         synchronized (client.syncLock) {

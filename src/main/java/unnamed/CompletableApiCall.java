@@ -26,9 +26,7 @@ abstract class CompletableApiCall extends ApiCall {
         try {
             doExecute(transport);
         } catch (DeadObjectException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append(e.getLocalizedMessage());
-            fail(new Status(8, sb.toString()));
+            fail(new Status(8, String.valueOf(e.getLocalizedMessage())));
             // A dead connection is rethrown after the completer fails, so the caller still sees
             // the lost connection.
             throw e;
