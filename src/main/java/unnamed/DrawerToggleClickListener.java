@@ -25,8 +25,7 @@ public final class DrawerToggleClickListener implements android.view.View.OnClic
     {
         ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.searchInput.getWindowToken(), 0);
         DrawerLayout drawerlayout = activity.drawerLayout;
-        // A layout without a drawer on that edge throws instead of
-        // ignoring the tap.
+        // A layout without a drawer on that edge throws instead of ignoring the tap.
         View drawer = drawerlayout.findDrawerWithGravity(Gravity.START);
         if(drawer == null)
             throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));

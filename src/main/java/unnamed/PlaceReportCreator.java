@@ -28,7 +28,7 @@ public final class PlaceReportCreator implements Parcelable.Creator {
         // Returns the position where this object's data ends; reading must stop there.
         int end = ParcelReader.readObjectEnd(in);
         // Fields missing from the parcel keep these defaults: 0 and null.
-        int intValue = 0;
+        int versionCode = 0;
         String tag = null;
         String packageName = null;
         String placeId = null;
@@ -38,7 +38,7 @@ public final class PlaceReportCreator implements Parcelable.Creator {
             // reader can find the field size.
             switch (65535 & header) {
                 case 1:
-                    intValue = ParcelReader.readInt(in, header);
+                    versionCode = ParcelReader.readInt(in, header);
                     break;
                 case 2:
                     tag = ParcelReader.readString(in, header);
@@ -58,7 +58,7 @@ public final class PlaceReportCreator implements Parcelable.Creator {
         // Stopping exactly at the end is the only success; going past it means a field was longer
         // than the object's stated size.
         if (in.dataPosition() == end) {
-            return new PlaceReport(intValue, tag, packageName, placeId);
+            return new PlaceReport(versionCode, tag, packageName, placeId);
         }
         throw new ParcelReadException("Overread allowed size end=" + end, in);
     }
