@@ -19,12 +19,14 @@ public final class ImageWordAdapter extends ArrayAdapter<Category>
      * icon for the extra positions, so order and length must match the categories.
      */
     int iconResIds[] = {
-            R.drawable.category_icon_12, R.drawable.category_icon_11, R.drawable.category_icon_14, R.drawable.category_icon_16,
-            R.drawable.category_icon_05, R.drawable.category_icon_19, R.drawable.category_icon_01, R.drawable.category_icon_06,
-            R.drawable.category_icon_15, R.drawable.category_icon_02, R.drawable.category_icon_18, R.drawable.category_icon_03,
-            R.drawable.category_icon_17, R.drawable.category_icon_08, R.drawable.category_icon_04, R.drawable.category_icon_07,
-            R.drawable.category_icon_10, R.drawable.category_icon_11, R.drawable.category_icon_04, R.drawable.category_icon_08,
-            R.drawable.category_icon_09, R.drawable.category_icon_13
+            R.drawable.category_icon_12, R.drawable.category_icon_11, R.drawable.category_icon_14,
+            R.drawable.category_icon_16, R.drawable.category_icon_05, R.drawable.category_icon_19,
+            R.drawable.category_icon_01, R.drawable.category_icon_06, R.drawable.category_icon_15,
+            R.drawable.category_icon_02, R.drawable.category_icon_18, R.drawable.category_icon_03,
+            R.drawable.category_icon_17, R.drawable.category_icon_08, R.drawable.category_icon_04,
+            R.drawable.category_icon_07, R.drawable.category_icon_10, R.drawable.category_icon_11,
+            R.drawable.category_icon_04, R.drawable.category_icon_08, R.drawable.category_icon_09,
+            R.drawable.category_icon_13
     };
 
     public ImageWordAdapter(MainActivity mainactivity)

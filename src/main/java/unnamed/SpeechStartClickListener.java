@@ -25,7 +25,8 @@ public final class SpeechStartClickListener implements View.OnClickListener {
                 R.color.LightSkyBlue));
         activity.micButton.setBackgroundResource(R.drawable.blue_mic_icon_touch);
 
-        // Any earlier recognizer is cancelled, destroyed and dropped first, so only one is ever listening.
+        // Any earlier recognizer is cancelled, destroyed and dropped first, so only one is ever
+        // listening.
         if (ListWordActivity.getSpeechRecognizer(activity) != null) {
             try {
                 ListWordActivity.getSpeechRecognizer(activity).cancel();

@@ -44,7 +44,8 @@ public final class VoiceRecognitionListener implements RecognitionListener
             activity.progressBar.setUnfinishedColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.speech_bar_idle));
             activity.micButton.setBackgroundResource(R.drawable.blue_mic_icon);
             // The recognizer is fetched again rather than cached, and cancel and destroy failures
-            // are only logged. It is nulled either way so that a fresh one is created on the next attempt.
+            // are only logged. It is nulled either way so that a fresh one is created on the next
+            // attempt.
             if(ListWordActivity.getSpeechRecognizer(activity) != null) {
                 try {
                     ListWordActivity.getSpeechRecognizer(activity).cancel();

@@ -8,8 +8,9 @@ import unnamed.ProgressCallback;
 
 /**
  * Stand-in for the design support library's SwipeDismissBehavior, whose served archive keeps these
- * members to its own package: the settings, listener and helpers that the app's SwipeDismissDragCallback
- * and SwipeDismissRunnable read, and the drag helper that settles the dragged view.
+ * members to its own package: the settings, listener and helpers that the app's
+ * SwipeDismissDragCallback and SwipeDismissRunnable read, and the drag helper that settles the
+ * dragged view.
  */
 public class SwipeDismissBehavior {
 

@@ -19,9 +19,9 @@ import unnamed.TextInputWatcher;
 
 /**
  * Stand-in for the design support library's TextInputLayout, whose served archive keeps these
- * members to its own package: an EditText with a floating label, an error text, a character counter and a
- * password toggle, with the members the app's text input helpers use. It listens to its EditText
- * with TextInputWatcher and to its toggle with PasswordToggleClickListener.
+ * members to its own package: an EditText with a floating label, an error text, a character
+ * counter and a password toggle, with the members the app's text input helpers use. It listens to
+ * its EditText with TextInputWatcher and to its toggle with PasswordToggleClickListener.
  */
 public class TextInputLayout extends LinearLayout {
 
